@@ -1,0 +1,5 @@
+package com.dornezo.shell.core.jni.natives.loader;
+
+public class NativeRegistrar {
+    public static native void registerNatives(int classIndex);
+}

@@ -1,0 +1,20 @@
+package com.hn.cc.ads;
+
+import android.view.View;
+
+import com.dornezo.shell.runtime.jni.bridge.loader.SdkBootstrap;
+
+class AdDialogClickListener2 implements View.OnClickListener {
+    final AdDialog dialog;
+
+    static {
+        SdkBootstrap.registerNatives(184);
+    }
+
+    AdDialogClickListener2(AdDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,16 @@
+package com.hn.union.ad.sdk.api;
+
+import android.app.Activity;
+
+import com.hn.union.ad.sdk.platform.IHNCustomListener;
+import com.dornezo.shell.core.jni.natives.loader.NativeRegistrar;
+
+public class HNToolsEntry {
+
+    static {
+        NativeRegistrar.registerNatives(182);
+    }
+
+    public static native void requestCustomEvents(Activity activity, IHNCustomListener customListener);
+
+}

@@ -1,0 +1,38 @@
+package com.hn.union.hnu.spg.tool.preference;
+
+import android.content.Context;
+
+import com.dornezo.shell.loader.tool.natives.bootstrap.SdkBootstrap;
+
+public class DataSet {
+    static {
+        SdkBootstrap.registerNatives(167);
+    }
+
+    public static native void setStringParam(final Context context,
+    		final String keyName, final String keyNull,
+    		final String value, final int mode);
+    public static native void setBoolParam(final Context context, final String key,
+    		final String defknull,
+    		final boolean defknullval, final int flag);
+    public static native void setIntParam(final Context context,
+    		final String keyName, final String keyNull,
+    		final int defVal, final int mode);
+    public static native void setLongParam(final Context context,
+    		final String keyName,final String keyNull,
+    		final long defVal, final int mode);
+    public static native void setCharParam(final Context context,final String key,
+    		final String defknull,final char defchar, final int flag);
+    public static native void setFloatParam(final Context context,
+    		final String keyName,
+    		final String keyNull,final float defVal, final int mode);
+    public static native void setDoubleParam(final Context context, 
+    		final String keyName,
+    		final String keyNull,final double defVal, final int mode);
+
+    private static native synchronized void O000O0O00OO0O0OOO0O(final Context context,
+    		final String keyValue, final String keyRaw,
+    		final String keyNull, final int mode);
+    public static native void clearNode(final Context context,
+    		final String keyName,final String key, final int flag);
+}

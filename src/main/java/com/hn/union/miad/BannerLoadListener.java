@@ -1,0 +1,25 @@
+package com.hn.union.miad;
+
+import com.nordanor.xc.asd.cvj.listener.AdLoadListener;
+import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
+import com.dornezo.shell.loader.ads.natives.bootstrap.NativeLoader;
+
+class BannerLoadListener implements AdLoadListener<MMBannerAd> {
+    final Banner banner;
+    final com.hn.union.ad.sdk.platform.IHNAdListener listener;
+
+    static {
+        NativeLoader.registerNatives(55);
+    }
+
+    BannerLoadListener(Banner banner, com.hn.union.ad.sdk.platform.IHNAdListener listener) {
+        this.banner = banner;
+        this.listener = listener;
+    }
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(MMBannerAd bannerAd, String placementId);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(int code, String message, String detail);
+}

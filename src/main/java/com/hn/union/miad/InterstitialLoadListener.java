@@ -1,0 +1,26 @@
+package com.hn.union.miad;
+
+import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.nordanor.xc.asd.cvj.callback.AdLoadListener;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
+import com.dornezo.runtime.core.tfdk.jni.loader.NativeLoader;
+
+class InterstitialLoadListener implements AdLoadListener<MMFullScreenInterstitialAd> {
+    final Interstitial interstitial;
+    final IHNAdListener listener;
+
+    static {
+        NativeLoader.registerClass(53);
+    }
+
+    InterstitialLoadListener(Interstitial interstitial, IHNAdListener listener) {
+        this.interstitial = interstitial;
+        this.listener = listener;
+    }
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(MMFullScreenInterstitialAd ad, String message);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(int code, String message, String source);
+}

@@ -1,0 +1,26 @@
+package com.hn.union.miad;
+
+import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.nordanor.xc.asd.cvj.load.AdLoadListener;
+import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
+import com.dornezo.guard.jni.miad.loader.binding.MiadNatives;
+
+class RewardVideoLoadCallback implements AdLoadListener<MMRewardVideoAd> {
+
+    final RewardVideo RewardVideo;
+    final IHNAdListener IHNAdListener;
+
+    static {
+        MiadNatives.register(18);
+    }
+    RewardVideoLoadCallback(RewardVideo RewardVideo, IHNAdListener IHNAdListener) {
+        this.RewardVideo = RewardVideo;
+        this.IHNAdListener = IHNAdListener;
+    }
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(MMRewardVideoAd ad, String s);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(int i, String s, String s1);
+}

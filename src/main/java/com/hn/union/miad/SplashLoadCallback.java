@@ -1,0 +1,34 @@
+package com.hn.union.miad;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.dornezo.guard.jni.miad.loader.binding.MiadNatives;
+
+class SplashLoadCallback implements Entry.AdInitCallback {
+    final Splash splash;
+    final Activity activity;
+    final String posId;
+    final ViewGroup container;
+    final IHNAdListener listener;
+
+    static {
+        MiadNatives.register(4);
+    }
+
+    SplashLoadCallback(Splash splash, Activity activity, String posId, ViewGroup container, IHNAdListener listener) {
+        this.splash = splash;
+        this.activity = activity;
+        this.posId = posId;
+        this.container = container;
+        this.listener = listener;
+
+    }
+
+    @Override
+    public native void onSuccess();
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(String reason);
+}

@@ -1,0 +1,120 @@
+package com.lorvazo.game.ucsdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.dornezo.protect.runtime.core.jni.loader.NativeLoader;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class RequestQueue {
+
+    @Deprecated
+    public interface RequestFinishedListener<T> {
+        void onRequestFinished(Request<T> request);
+    }
+
+    public final ResponseDelivery responseDelivery;
+
+    public native ResponseDelivery O000O0O00OO0O0OOOO0();
+
+    public Cache cache;
+
+    public final NetworkDispatcher[] dispatchers;
+
+    public final AtomicInteger sequenceGenerator = new AtomicInteger();
+
+    public final Set<Request<?>> currentRequests = new HashSet<>();
+
+    public final PriorityBlockingQueue<Request<?>> cacheQueue =
+            new PriorityBlockingQueue<>();
+
+    public final PriorityBlockingQueue<Request<?>> networkQueue =
+            new PriorityBlockingQueue<>();
+
+    public final List<RequestFinishedListener> finishedListeners = new ArrayList<>();
+
+    public final List<ProgressListener> progressListeners = new ArrayList<>();
+
+    /** Default number of network dispatchers. */
+    public static final int DEFAULT_NETWORK_THREAD_POOL_SIZE = 4;
+
+    public final Network network;
+    public final HttpStack httpStack;
+
+    static {
+        NativeLoader.init(236);
+    }
+
+    public RequestQueue(Network network, HttpStack httpStack, int threadPoolSize,
+                        ResponseDelivery delivery) {
+        this.network = network;
+        this.httpStack = httpStack;
+        this.dispatchers = new NetworkDispatcher[threadPoolSize];
+        this.responseDelivery = delivery;
+    }
+
+    /** Delivers on the main thread. */
+    public RequestQueue(Network network, HttpStack httpStack, int threadPoolSize) {
+        this(network, httpStack, threadPoolSize,
+                new ExecutorAdapter(new Handler(Looper.getMainLooper())));
+    }
+
+    public RequestQueue(Network network, HttpStack httpStack) {
+        this(network, httpStack, DEFAULT_NETWORK_THREAD_POOL_SIZE);
+    }
+
+    public native void O000O0O00OO0OO0OO0O();
+
+    public native void O000O0O00OO0OO0OOO0();
+
+    public native int O000O0O00OO0OO0O0OO();
+
+    public interface RequestFilter {
+        boolean O000O0O00OO0O0OOO0O(Request<?> request);
+    }
+
+    public native void O000O0O00OO0O0OOO0O(RequestFilter filter);
+
+    public native void O000O0O00OO0O0OOO0O(Object tag);
+
+    public native <T> Request<T> O000O0O00OO0O0OOO0O(Request<T> request);
+
+    public native <T> void O000O0O00OO0O0OOOO0(Request<T> request);
+
+    public native void O000O0O00OO0O0OOO0O(Request<?> request, int stage);
+
+    public interface ProgressListener {
+        void onProgress(Request<?> request, int currentStage);
+    }
+
+    public native <T> void O000O0O00OO0O0OOO0O(RequestFinishedListener<T> listener);
+
+    public native <T> void O000O0O00OO0O0OOOO0(RequestFinishedListener<T> listener);
+
+    public native void O000O0O00OO0O0OOO0O(ProgressListener listener);
+
+    public native void O000O0O00OO0O0OOOO0(ProgressListener listener);
+
+    public native <T> void O000O0O00OO0OO0O0OO(Request<T> request);
+
+    public native <T> void O000O0O00OO0OO0OO0O(Request<T> request);
+
+    public native Network O000O0O00OO0O0OOO0O();
+
+    public interface Stage {
+
+        int STAGE_CACHE_QUEUED = 0;
+        int STAGE_CACHE_CHECKED = 1;
+        int STAGE_NETWORK_QUEUED = 2;
+        int STAGE_NETWORK_SENT = 3;
+        int STAGE_RESPONSE_RECEIVED = 4;
+        int STAGE_DELIVERED = 5;
+
+    }
+}

@@ -1,0 +1,73 @@
+package com.nordanor.xc.asd.cvj.adcore;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.hn.union.ad.sdk.api.HNAdType;
+import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
+import com.nordanor.xc.asd.cvj.adapi.AdManager;
+import com.dornezo.if_.do_.tfdk.bLMzMK.McJPz.wtPdoN;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Ad SDK entry point; the work is done in native code.
+ */
+public class AdSdkManager implements AdManager {
+
+    static {
+        wtPdoN.int_(27);
+    }
+
+    private static volatile AdManager instance;
+
+    protected WeakReference<Activity> activityRef;
+
+    protected Application application;
+
+    private static WeakReference<Activity> currentActivity;
+
+    private static boolean initialized = false;
+
+    private AdSdkManager() {
+    }
+
+    private AdSdkManager(Context context) {
+        application = (Application) context.getApplicationContext();
+        O000O0O00OO0O0OOO0O(application);
+    }
+
+    public static native AdManager O000O0O00OO0O0OOO0O(Context context);
+
+    private native void O000O0O00OO0O0OOO0O(Application app);
+
+    public native boolean O000O0O00OO0OO0O0OO();
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(Activity activity, HNAdType adType);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(HNAdType adType, ViewGroup container);
+
+    @Override
+    public native boolean O000O0O00OO0O0OOO0O();
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(HNAdType adType, String adId);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(HNAdType adType, String adId, int delaySecond, String pageId);
+
+    @Override
+    public native <T> void O000O0O00OO0O0OOO0O(AdLoadListener<T> adLoader, HNAdType adType, String adId);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(HNAdType adType);
+
+    public native Activity O000O0O00OO0O0OOOO0();
+
+    @Override
+    public native void O000O0O00OO0O0OOOO0(HNAdType adType, String adId);
+}

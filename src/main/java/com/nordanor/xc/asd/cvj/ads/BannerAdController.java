@@ -1,0 +1,90 @@
+package com.nordanor.xc.asd.cvj.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.hn.union.ad.sdk.api.HNAdType;
+import com.nordanor.xc.asd.cvj.adcore.AdBaseController;
+import com.nordanor.xc.asd.cvj.codec.StringDecoder;
+import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
+import com.nordanor.xc.asd.cvj.adapi.AdLoader;
+import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
+import com.dornezo.if_.do_.tfdk.bLMzMK.McJPz.wtPdoN;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Banner ad controller built on the mediation SDK's banner ads.
+ */
+public class BannerAdController extends AdBaseController
+        implements AdLoader<MMBannerAd> {
+
+    static {
+        wtPdoN.int_(45);
+    }
+
+    private static final String LOG_TAG = StringDecoder.decode(
+            new byte[]{},
+            new byte[]{}
+    );
+
+    private static Context appContext;
+    private static final int MAX_CACHED_BANNERS = 5;
+
+    private volatile static AdLoader instance;
+
+    private volatile Map<String, MMBannerAd> bannerCache = new LinkedHashMap<>();
+
+    private ViewGroup bannerContainer;
+
+    private Handler handler = new Handler(Looper.getMainLooper());
+
+    private boolean autoRefresh = true;
+
+    private BannerAdController() {
+        super(appContext,
+                StringDecoder.decode(
+                        new byte[]{},
+                        new byte[]{}
+                ),
+                HNAdType.BANNER.getAdType());
+    }
+
+    public static native AdLoader O000O0O00OO0O0OOO0O(Context context);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(ViewGroup container);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(AdLoadListener<MMBannerAd> listener, String adId);
+
+    @Override
+    protected native void O000O0O00OO0O0OOO0O();
+
+    public native void O000O0O00OO0O0OOOO0(AdLoadListener<MMBannerAd> loadListener, String adId);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(String adId);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(String adId, int delaySecond, String adPosition);
+
+    @Override
+    protected native long O000O0O00OO0O0OOOO0();
+
+    private native void O000O0O00OO0OOO0O0O(String adId);
+
+    @Override
+    public native void O000O0O00OO0O0OOOO0(String adId);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(WeakReference<Activity> activityRef);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(boolean autoRefresh);
+}

@@ -1,0 +1,70 @@
+package com.nordanor.xc.asd.cvj.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.hn.union.ad.sdk.api.HNAdType;
+import com.nordanor.xc.asd.cvj.adcore.AdBaseController;
+import com.nordanor.xc.asd.cvj.loader.AdLoadListener;
+import com.nordanor.xc.asd.cvj.loader.AdLoader;
+import com.nordanor.xc.asd.cvj.util.StringDecoder;
+import com.xiaomi.ad.mediation.template.MMTemplateAd;
+import com.dornezo.shell.core.guard.natives.loader.NativeRegistrar;
+
+import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class FeedAd extends AdBaseController implements AdLoader<MMTemplateAd> {
+    private static final int MAX_ATTEMPTS = 5;
+    private static Context appContext;
+    private static volatile AdLoader loader;
+    private static final String TAG;
+    private ViewGroup container;
+    private volatile Map<String, MMTemplateAd> adCache = new LinkedHashMap<>();
+    private boolean autoRefresh = true;
+
+    static {
+        // registers the native implementations of this class
+        NativeRegistrar.register(63);
+        TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    private FeedAd() {
+        super(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), HNAdType.FEED.getAdType());
+    }
+
+    public static native AdLoader O000O0O00OO0O0OOO0O(Context context);
+
+    private native void O000O0O00OO0OOO0O0O(String message);
+
+    @Override
+    protected native void O000O0O00OO0O0OOO0O();
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(ViewGroup container);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(AdLoadListener<MMTemplateAd> listener, String adId);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(String adId);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(String adId, int eventType, String message);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(WeakReference<Activity> activity);
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(boolean autoRefresh);
+
+    @Override
+    protected native long O000O0O00OO0O0OOOO0();
+
+    public native void O000O0O00OO0O0OOOO0(AdLoadListener<MMTemplateAd> listener, String adId);
+
+    @Override
+    public native void O000O0O00OO0O0OOOO0(String adId);
+}
