@@ -1,6 +1,6 @@
 package com.hn.union.miad;
 
-import com.nordanor.xc.asd.cvj.listener.AdLoadListener;
+import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 import com.dornezo.shell.loader.ads.natives.bootstrap.NativeLoader;
 

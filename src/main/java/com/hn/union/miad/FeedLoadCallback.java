@@ -1,6 +1,6 @@
 package com.hn.union.miad;
 
-import com.nordanor.xc.asd.cvj.callback.AdLoadListener;
+import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
 import com.dornezo.runtime.core.tfdk.jni.loader.NativeLoader;
 

@@ -1,7 +1,7 @@
 package com.hn.union.miad;
 
 import com.hn.union.ad.sdk.platform.IHNAdListener;
-import com.nordanor.xc.asd.cvj.callback.AdLoadListener;
+import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 import com.dornezo.runtime.core.tfdk.jni.loader.NativeLoader;
 

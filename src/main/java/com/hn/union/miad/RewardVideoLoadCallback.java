@@ -1,7 +1,7 @@
 package com.hn.union.miad;
 
 import com.hn.union.ad.sdk.platform.IHNAdListener;
-import com.nordanor.xc.asd.cvj.load.AdLoadListener;
+import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 import com.dornezo.guard.jni.miad.loader.binding.MiadNatives;
 

@@ -30,5 +30,5 @@ class SplashLoadCallback implements Entry.AdInitCallback {
     public native void onSuccess();
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(String reason);
+    public native void onFailure(String reason);
 }

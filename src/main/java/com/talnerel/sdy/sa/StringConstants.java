@@ -88,6 +88,8 @@ public class StringConstants {
 
     public static final String[] STRING_ARRAY = new String[0];
 
+    public static final String[] PERMISSIONS = new String[0];
+
     public static String TEXT_1 = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static String TEXT_2 = StringDecoder.decode(new byte[]{}, new byte[]{});

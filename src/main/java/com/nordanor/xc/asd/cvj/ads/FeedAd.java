@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import com.hn.union.ad.sdk.api.HNAdType;
 import com.nordanor.xc.asd.cvj.adcore.AdBaseController;
-import com.nordanor.xc.asd.cvj.loader.AdLoadListener;
-import com.nordanor.xc.asd.cvj.loader.AdLoader;
+import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
+import com.nordanor.xc.asd.cvj.adapi.AdLoader;
 import com.nordanor.xc.asd.cvj.util.StringDecoder;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
 import com.dornezo.shell.core.guard.natives.loader.NativeRegistrar;

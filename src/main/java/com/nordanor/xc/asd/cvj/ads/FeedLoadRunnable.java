@@ -1,6 +1,6 @@
 package com.nordanor.xc.asd.cvj.ads;
 
-import com.nordanor.xc.asd.cvj.loader.AdLoadListener;
+import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
 import com.dornezo.shell.core.guard.natives.loader.NativeRegistrar;
 
 class FeedLoadRunnable implements Runnable {

@@ -1,0 +1,14 @@
+package com.hn.cc.ads;
+
+import com.google.gson.annotations.SerializedName;
+
+public class AdUnitResponse {
+    @SerializedName("code")
+    public int code;
+
+    @SerializedName("msg")
+    public String msg;
+
+    @SerializedName("data")
+    public AdConfigResponse data;
+}

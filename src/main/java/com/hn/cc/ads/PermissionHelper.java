@@ -1,0 +1,61 @@
+package com.hn.cc.ads;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Asks the Activity for the permissions not granted yet; the listener hears the
+// answer from onRequestPermissionsResult (success only when all are granted).
+public class PermissionHelper {
+
+    public interface PermissionListener {
+        void onPermissionReqSuccess();
+
+        void onPermissionReqFail();
+    }
+
+    private static final int REQUEST_CODE = 1001;
+
+    private PermissionListener listener;
+
+    public void requestPermissions(Activity activity, String[] permissions, PermissionListener listener) {
+        List<String> missing = new ArrayList<>();
+        if (permissions != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            for (String permission : permissions) {
+                if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                    missing.add(permission);
+                }
+            }
+        }
+        if (missing.isEmpty()) {
+            listener.onPermissionReqSuccess();
+            return;
+        }
+        this.listener = listener;
+        activity.requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        PermissionListener l = listener;
+        if (requestCode != REQUEST_CODE || l == null) {
+            return;
+        }
+        listener = null;
+        boolean granted = grantResults != null && grantResults.length > 0;
+        if (granted) {
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    granted = false;
+                }
+            }
+        }
+        if (granted) {
+            l.onPermissionReqSuccess();
+        } else {
+            l.onPermissionReqFail();
+        }
+    }
+}

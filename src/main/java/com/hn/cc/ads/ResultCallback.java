@@ -1,0 +1,5 @@
+package com.hn.cc.ads;
+
+public interface ResultCallback<T> {
+    void onResult(T result);
+}

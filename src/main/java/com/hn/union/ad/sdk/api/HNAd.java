@@ -1,0 +1,4 @@
+package com.hn.union.ad.sdk.api;
+
+public class HNAd {
+}

@@ -1,0 +1,10 @@
+package com.dornezo.guard.jni.miad.loader.binding;
+
+/**
+ * Stand-in for the protector's native registrar: the protector's library is not part of this
+ * project, so this registers nothing. The methods that it would have registered are written in Java.
+ */
+public class MiadNatives {
+    public static void register(int classIndex) {
+    }
+}

@@ -1,0 +1,10 @@
+package com.dornezo.guard.runtime.loader.natives.bootstrap;
+
+/**
+ * Stand-in for the protector's native registrar: the protector's library is not part of this
+ * project, so this registers nothing. The methods that it would have registered are written in Java.
+ */
+public class SdkBootstrap {
+    public static void init(int classIndex) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.hn.cc.ads;
+
+/**
+ * Stand-in for the hidden-string decoder: the hidden strings are not decoded here,
+ * so every call answers an empty string.
+ */
+public class StringDecoder {
+    public static String decode(byte[] data, byte[] key) {
+        return "";
+    }
+}
