@@ -21,8 +21,12 @@ class QuitAdListener implements IHNExitAdListener
 	}
 
 	@Override
-	public native void onSuccess();
+	public void onSuccess() {
+		listener.onQuit();
+	}
 
 	@Override
-	public native void onFail();
+	public void onFail() {
+		listener.onCancel();
+	}
 }

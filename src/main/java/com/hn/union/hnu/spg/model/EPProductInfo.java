@@ -44,13 +44,25 @@ public class EPProductInfo
         setupData(obj);
     }
 
-    private native void setupData(JSONObject obj);
+    private void setupData(JSONObject obj)
+    {
+        jsonString = obj.toString();
+        payCode = obj.optString("payCode");
+        productId = obj.optString("productId");
+        productName = obj.optString("productName");
+        productDesc = obj.optString("productDesc");
+        productPrice = obj.optString("productPrice");
+        productType = obj.optInt("productType");
+    }
 
     public native String getPayCode();
 
     public native void setPayCode(String payCode);
 
-    public native String getProductId();
+    public String getProductId()
+    {
+        return productId;
+    }
 
     public native void setProductId(String productId);
 

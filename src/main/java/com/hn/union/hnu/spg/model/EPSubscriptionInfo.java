@@ -32,12 +32,21 @@ public class EPSubscriptionInfo
         setupData(json);
     }
 
-    private native void setupData(JSONObject obj);
+    private void setupData(JSONObject obj)
+    {
+        payCode = obj.optString("payCode");
+        subsValid = obj.optBoolean("subsValid");
+        expirationDate = obj.optLong("expirationDate");
+        purchaseTime = obj.optLong("purchaseTime");
+    }
 
     private native void setupData(String json);
 
 
-    public native String getPayCode();
+    public String getPayCode()
+    {
+        return payCode;
+    }
 
     public native void setPayCode(String payCode);
 

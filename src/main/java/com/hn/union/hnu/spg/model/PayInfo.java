@@ -23,11 +23,17 @@ public class PayInfo
         this.cpOrderId = cpOrderId;
     }
 
-    public native String getPayCode();
+    public String getPayCode()
+    {
+        return payCode;
+    }
 
     public native void setPayCode(String payCode);
 
-    public native String getCpOrderId();
+    public String getCpOrderId()
+    {
+        return cpOrderId;
+    }
 
     public native void setCpOrderId(String cpOrderId);
 

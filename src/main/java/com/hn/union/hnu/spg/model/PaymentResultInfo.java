@@ -53,10 +53,21 @@ public class PaymentResultInfo
         }
     }
 
-    private native void setupData(JSONObject obj);
+    private void setupData(JSONObject obj)
+    {
+        payCode = obj.optString("payCode");
+        cpOrderId = obj.optString("cpOrderId");
+        expirationDate = obj.optLong("expirationDate");
+        purchaseTime = obj.optLong("purchaseTime");
+        subsIsValid = obj.optBoolean("subsIsValid");
+        productName = obj.optString("productName");
+    }
 
 
-    public native String getPayCode();
+    public String getPayCode()
+    {
+        return payCode;
+    }
 
     public native void setPayCode(String payCode);
 

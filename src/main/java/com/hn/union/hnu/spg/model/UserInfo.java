@@ -76,7 +76,10 @@ public class UserInfo
     /**
      * 获取终端用户ID
      */
-    public native String getUserId();
+    public String getUserId()
+    {
+        return userId;
+    }
 
     /**
      * 设置终端用户ID
@@ -86,7 +89,10 @@ public class UserInfo
     /**
      * 获取终端用户名称
      */
-    public native String getUserName();
+    public String getUserName()
+    {
+        return userName;
+    }
 
     /**
      * 设置终端用户名称
@@ -101,7 +107,10 @@ public class UserInfo
     /**
      * 设置各聚合渠道给出的原始的用户信息
      */
-    public native void setJsonString(String jsonString);
+    public void setJsonString(String jsonString)
+    {
+        this.jsonString = jsonString;
+    }
 
     @Override
     public native String toString();

@@ -1,0 +1,117 @@
+package com.hn.union.hnu.pub;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.hn.cc.ads.SdkServer;
+import com.hn.union.hnu.spg.channel.ChannelAccount;
+import com.hn.union.hnu.spg.channel.ChannelBilling;
+import com.hn.union.hnu.spg.intface.*;
+import com.hn.union.hnu.spg.model.*;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).get();
+    private final List<Object> heard = new ArrayList<>();
+
+    @After
+    public void reset() throws Exception {
+        ChannelAccount.signInAs(null, null);
+        ChannelBilling.clear();
+        SdkServer.clear();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void loginHandsUserInfoAndRefusedSignInFails() throws Exception {
+        IHNELoginResultListener listener = new IHNELoginResultListener() {
+            public void onSuccess(UserInfo u) { heard.add(u.getUserId() + "/" + u.getUserName()); }
+            public void onFailure(String m) { heard.add("failed"); }
+        };
+        ChannelAccount.signInAs("u1", "Ann");
+        HNCUnionSDK.login(activity, listener);
+        idle();
+        ChannelAccount.signInAs(null, null);
+        HNCUnionSDK.login(activity, listener);
+        idle();
+        assertEquals(Arrays.asList("u1/Ann", "failed"), heard);
+    }
+
+    @Test
+    public void payIsUnpaidUnlessTheTestSetItPaid() {
+        IHNEPayResultListener listener = new IHNEPayResultListener() {
+            public void onSuccess(PaymentResultInfo r) { heard.add("paid " + r.getPayCode()); }
+            public void onFailure(String m) { heard.add(m); }
+        };
+        HNCUnionSDK.pay(activity, new PayInfo("gold", "o1"), listener);
+        ChannelBilling.setPaid("gold");
+        HNCUnionSDK.pay(activity, new PayInfo("gold", "o2"), listener);
+        HNCUnionSDK.pay(activity, new PayInfo("gold", "o3"), listener);
+        HNCUnionSDK.pay(activity, new PayInfo("", "o4"), listener);
+        idle();
+        assertEquals(Arrays.asList("empty pay code", "unpaid", "paid gold", "unpaid"), heard);
+    }
+
+    @Test
+    public void productsOrdersAndSubscriptionsComeBackAsModels() throws Exception {
+        ChannelBilling.put(ChannelBilling.PRODUCTS, new JSONArray("[{\"productId\":\"p1\"}]"));
+        ChannelBilling.put(ChannelBilling.MISSING_ORDERS, new JSONArray("[{\"payCode\":\"gold\"}]"));
+        ChannelBilling.put(ChannelBilling.SUBS_RECORDS, new JSONArray("[{\"payCode\":\"vip\"}]"));
+        HNCUnionSDK.obtainProductInfoList(activity, new IHNProductListResultListener() {
+            public void onSuccess(List<EPProductInfo> l) { heard.add(l.get(0).getProductId()); }
+            public void onFailure(String m) { heard.add(m); }
+        });
+        HNCUnionSDK.checkMissingOrders(activity, new IMissingRewardResultListener() {
+            public void onSuccess(List<PaymentResultInfo> l) { heard.add(l.get(0).getPayCode()); }
+            public void onFailure(String m) { heard.add(m); }
+        });
+        IHNQuerySubsResultListener subs = new IHNQuerySubsResultListener() {
+            public void onSuccess(List<EPSubscriptionInfo> l) { heard.add(l.get(0).getPayCode()); }
+            public void onFailure(String m) { heard.add(m); }
+        };
+        HNCUnionSDK.querySubscriptionRecords(activity, subs);
+        HNCUnionSDK.querySubscriptionStatus(activity, subs);
+        idle();
+        assertEquals(Arrays.asList("p1", "gold", "vip", "no subscription answer"), heard);
+    }
+
+    @Test
+    public void exchangeRewardAsksTheServer() throws Exception {
+        IHNExchangeResultListener listener = new IHNExchangeResultListener() {
+            public void onSuccess(JSONObject r) { heard.add(r.optString("item")); }
+            public void onFailure(String m) { heard.add(m); }
+        };
+        SdkServer.put("exchange/reward", new JSONObject("{\"item\":\"coin\"}"));
+        HNCUnionSDK.exchangeReward(activity, "CODE", listener);
+        HNCUnionSDK.exchangeReward(activity, "", listener);
+        idle();
+        assertEquals(Arrays.asList("empty exchange code", "coin"), heard);
+        assertEquals("CODE", SdkServer.received("exchange/reward").get(0));
+    }
+
+    @Test
+    public void jumpToCommentOpensTheMarket() {
+        HNCUnionSDK.jumpToComment(activity);
+        assertEquals("market://details?id=" + activity.getPackageName(),
+                shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+}
