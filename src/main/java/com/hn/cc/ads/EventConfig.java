@@ -12,7 +12,9 @@ public class EventConfig {
         SdkBootstrap.registerNatives(137);
     }
 
-    public native List<HNEventInfo> getCustomEvents();
+    public List<HNEventInfo> getCustomEvents() {
+        return customEvents;
+    }
 
     @SerializedName("customEvents")
     private List<HNEventInfo> customEvents;

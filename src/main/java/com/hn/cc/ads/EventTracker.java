@@ -26,15 +26,51 @@ public class EventTracker {
 
     public static Set<String> sentEvents = new HashSet<>();
 
-     public static native void init(Context context);
+    // where events are kept (read by HNEventReportEntry.getAllFromEvCache): count per event
+    public static final String EV_CACHE = EventTracker.class.getName();
+    private static Context appContext;
+
+     public static void init(Context context) {
+        appContext = context.getApplicationContext();
+    }
 
      public static native void init(Context context, String channel);
 
-    public static native void trackEvent(final String eventName);
+    public static void trackEvent(final String eventName) {
+        trackEvent(eventName, null);
+    }
+
+    // Counts the event, keeps its count in the event cache and reports it with its params.
+    public static void trackEvent(final String eventName, Map<?, ?> params) {
+        lastEventName = eventName;
+        Integer count = eventCounts.get(eventName);
+        count = count == null ? 1 : count + 1;
+        eventCounts.put(eventName, count);
+        eventTimes.put(eventName, System.currentTimeMillis());
+        if (appContext != null) {
+            appContext.getSharedPreferences(EV_CACHE, Context.MODE_PRIVATE).edit()
+                    .putInt(prefixKey + eventName, count).apply();
+        }
+        AdEvent body = new AdEvent();
+        if (params != null) {
+            for (Map.Entry<?, ?> e : params.entrySet()) {
+                body.put(String.valueOf(e.getKey()), e.getValue());
+            }
+        }
+        body.put("eventId", eventName);
+        body.put("count", count);
+        SdkServer.request("event/report", body, (ResultCallback<AdObjectResponse>) answer -> {
+            if (answer != null && answer.code == 0) {
+                sentEvents.add(eventName);
+            }
+        });
+    }
 
     public static native void trackSession(final String sessionName);
 
-    public static native boolean hasSentEvent(String eventName);
+    public static boolean hasSentEvent(String eventName) {
+        return sentEvents.contains(eventName);
+    }
 
     public static Map<String, Integer> eventCounts = new HashMap<>();
     public  static Map<String, Long> eventTimes = new HashMap<>();

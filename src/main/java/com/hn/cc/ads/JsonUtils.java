@@ -18,8 +18,12 @@ public class JsonUtils {
             gson = builder.create();
         }
     }
-    public static native String toJson(Object obj);
-    public static native <T> T fromJson(String json, Class<T> classz) ;
+    public static String toJson(Object obj) {
+        return gson.toJson(obj);
+    }
+    public static <T> T fromJson(String json, Class<T> classz) {
+        return gson.fromJson(json, classz);
+    }
 
     public static native <T> List<T> fromJsonList(String json, T objClass) ;
 

@@ -1,8 +1,10 @@
 package com.hn.cc.ads;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.util.SparseArray;
 
 import com.dornezo.core.runtime.jni.loader.boot.SdkBootstrap;
@@ -32,19 +34,87 @@ public class RecordStore {
     private static final String TEXT_14 = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String TEXT_15 = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static native long O000O0O00OO0O0OOO0O(Context ctx, AdRecord adRecord);
+    // The database, table and column names (TEXT_1...) are hidden and decode to "", so the table is named
+    // after the class and its columns after AdRecord's fields.
+    private static final String TABLE = "AdRecord";
+    private static SQLiteOpenHelper openHelper;
 
-    public static native AdRecord O000O0O00OO0O0OOO0O(Context ctx, String slot, String adType);
+    private static synchronized SQLiteDatabase db(Context ctx) {
+        if (openHelper == null) {
+            final DbOpenHook hook = new DbOpenCallback();
+            openHelper = new SQLiteOpenHelper(ctx.getApplicationContext(), RecordStore.class.getName(), null, DB_VERSION) {
+                @Override
+                public void onCreate(SQLiteDatabase db) {
+                    hook.O000O0O00OO0O0OOO0O(db);
+                }
+
+                @Override
+                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                    hook.O000O0O00OO0O0OOO0O(db, oldVersion, newVersion);
+                }
+            };
+        }
+        return openHelper.getWritableDatabase();
+    }
+
+    private static ContentValues values(AdRecord adRecord) {
+        ContentValues values = new ContentValues();
+        values.put("slot", adRecord.slot);
+        values.put("adType", adRecord.adType);
+        values.put("showCount", adRecord.showCount);
+        values.put("clickCount", adRecord.clickCount);
+        values.put("time", adRecord.time);
+        return values;
+    }
+
+    // insert: the new row's id (also set on adRecord), -1 on failure
+    public static long O000O0O00OO0O0OOO0O(Context ctx, AdRecord adRecord) {
+        long id = db(ctx).insert(TABLE, null, values(adRecord));
+        if (id != -1) {
+            adRecord.id = (int) id;
+        }
+        return id;
+    }
+
+    // find by slot and ad type, null if none
+    public static AdRecord O000O0O00OO0O0OOO0O(Context ctx, String slot, String adType) {
+        try (Cursor cursor = db(ctx).query(TABLE, null, "slot = ? AND adType = ?", new String[]{slot, adType}, null, null, null)) {
+            return cursor.moveToFirst() ? new AdRecordMapper().O000O0O00OO0O0OOO0O(cursor) : null;
+        }
+    }
 
     public static native boolean O000O0O00OO0O0OOO0O(Context ctx);
 
-    public static native SparseArray<AdRecord> O000O0O00OO0O0OOOO0(Context ctx);
+    // all records by id
+    public static SparseArray<AdRecord> O000O0O00OO0O0OOOO0(Context ctx) {
+        SparseArray<AdRecord> records = new SparseArray<>();
+        CursorMapper<AdRecord> mapper = new AdRecordMapper();
+        try (Cursor cursor = db(ctx).query(TABLE, null, null, null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                AdRecord adRecord = mapper.O000O0O00OO0O0OOO0O(cursor);
+                records.put(adRecord.id, adRecord);
+            }
+        }
+        return records;
+    }
 
-    public static native boolean O000O0O00OO0O0OOOO0(Context ctx, AdRecord adRecord);
+    // delete by id
+    public static boolean O000O0O00OO0O0OOOO0(Context ctx, AdRecord adRecord) {
+        return db(ctx).delete(TABLE, "id = ?", new String[]{String.valueOf(adRecord.id)}) > 0;
+    }
 
-    public static native int O000O0O00OO0OO0O0OO(Context ctx, AdRecord adRecord);
+    // update by id: the rows changed
+    public static int O000O0O00OO0OO0O0OO(Context ctx, AdRecord adRecord) {
+        return db(ctx).update(TABLE, values(adRecord), "id = ?", new String[]{String.valueOf(adRecord.id)});
+    }
 
-    public static native void O000O0O00OO0OO0O0OO(Context ctx);
+    // close the database
+    public static synchronized void O000O0O00OO0OO0O0OO(Context ctx) {
+        if (openHelper != null) {
+            openHelper.close();
+            openHelper = null;
+        }
+    }
 
     static class AdRecordMapper implements CursorMapper<AdRecord> {
 
@@ -53,7 +123,16 @@ public class RecordStore {
         }
 
         @Override
-        public native AdRecord O000O0O00OO0O0OOO0O(Cursor cursor);
+        public AdRecord O000O0O00OO0O0OOO0O(Cursor cursor) {
+            AdRecord adRecord = new AdRecord();
+            adRecord.id = cursor.getInt(cursor.getColumnIndexOrThrow("id"));
+            adRecord.slot = cursor.getString(cursor.getColumnIndexOrThrow("slot"));
+            adRecord.adType = cursor.getString(cursor.getColumnIndexOrThrow("adType"));
+            adRecord.showCount = cursor.getInt(cursor.getColumnIndexOrThrow("showCount"));
+            adRecord.clickCount = cursor.getInt(cursor.getColumnIndexOrThrow("clickCount"));
+            adRecord.time = cursor.getLong(cursor.getColumnIndexOrThrow("time"));
+            return adRecord;
+        }
     }
 
     static class SlotRecordMapper implements CursorMapper<AdRecord> {
@@ -83,10 +162,16 @@ public class RecordStore {
         }
 
         @Override
-        public native void O000O0O00OO0O0OOO0O(SQLiteDatabase db);
+        public void O000O0O00OO0O0OOO0O(SQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (id INTEGER PRIMARY KEY AUTOINCREMENT, slot TEXT,"
+                    + " adType TEXT, showCount INTEGER, clickCount INTEGER, time INTEGER)");
+        }
 
         @Override
-        public native void O000O0O00OO0O0OOO0O(SQLiteDatabase db, int oldVer, int newVer);
+        public void O000O0O00OO0O0OOO0O(SQLiteDatabase db, int oldVer, int newVer) {
+            db.execSQL("DROP TABLE IF EXISTS " + TABLE);
+            O000O0O00OO0O0OOO0O(db);
+        }
     }
 
 }

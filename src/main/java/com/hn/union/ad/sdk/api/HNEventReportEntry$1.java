@@ -1,5 +1,7 @@
 package com.hn.union.ad.sdk.api;
 
+import android.util.Log;
+
 import com.hn.cc.ads.AdObjectResponse;
 import com.hn.cc.ads.ResultCallback;
 import com.dornezo.shell.core.jni.natives.loader.NativeRegistrar;
@@ -13,5 +15,9 @@ class HNEventReportEntry$1 implements ResultCallback<AdObjectResponse> {
     }
 
     @Override
-    public native void onResult(AdObjectResponse attributeInfo);
+    public void onResult(AdObjectResponse attributeInfo) {
+        if (attributeInfo == null || attributeInfo.code != 0) {
+            Log.w("HNEventReportEntry", "event report set-up refused: " + (attributeInfo == null ? null : attributeInfo.msg));
+        }
+    }
 }
