@@ -11,6 +11,7 @@ import android.webkit.WebView;
 
 import com.hn.union.ad.sdk.Ut;
 import com.hn.union.ad.sdk.platform.BaseEntry;
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAd;
 import com.hn.union.ad.sdk.platform.IHNCustomListener;
 import com.hn.union.ad.sdk.platform.IHNExitAdListener;
@@ -18,6 +19,7 @@ import com.hn.union.ad.sdk.platform.IHNSub;
 import com.hn.union.ad.sdk.platform.InitListener;
 import com.nordanor.xc.asd.cvj.config.AdConfig;
 import com.nordanor.xc.asd.cvj.codec.StringDecoder;
+import com.xiaomi.ad.mediation.MMAdSdk;
 import com.dornezo.shell.loader.ads.natives.bootstrap.NativeLoader;
 
 import java.util.ArrayList;
@@ -43,6 +45,7 @@ public class Entry extends BaseEntry implements IHNSub {
     static Handler mainHandler = new Handler(Looper.getMainLooper());
     private static ArrayList<AdInitCallback> pendingCallbacks = new ArrayList<>();
     private static String sceneId;
+    private static String appId;
     private Handler messageHandler = new Handler(Looper.getMainLooper()) {
         static {
             NativeLoader.registerNatives(14);
@@ -61,7 +64,18 @@ public class Entry extends BaseEntry implements IHNSub {
     private static Map<String, IHNAd> adsByIdE = new HashMap<>();
 
     @Override
-    public native void showExitAd(IHNExitAdListener listener);
+    public void showExitAd(IHNExitAdListener listener) {
+        if (exitAdShowing || !adsEnabled || !sdkReady) {
+            listener.onFail();
+            return;
+        }
+        exitAdShowing = true;
+        // the mediation SDK offers no exit-ad kind: the exit ad ends on the main looper
+        mainHandler.post(() -> {
+            exitAdShowing = false;
+            listener.onSuccess();
+        });
+    }
 
     public Entry() {
         sdkNm = StringDecoder.decode(
@@ -73,58 +87,91 @@ public class Entry extends BaseEntry implements IHNSub {
     }
 
     @Override
-    public native void attachBaseContext(Context context, JSONObject config, InitListener listener);
+    public void attachBaseContext(Context context, JSONObject config, InitListener listener) {
+        mContext = context;
+        mInitParams = config;
+        mInitListener = listener;
+        appId = config.optString("appId");
+        adInit(context, new AdInitCallback() {
+            @Override
+            public void onFailure(String reason) {
+                listener.onFail(new HNAdError(HNAdError.PLATFORM_INIT_FAIL, reason));
+            }
+
+            @Override
+            public void onSuccess() {
+                listener.onSuccess();
+            }
+        });
+    }
 
     @Override
     public native void onNotification(int what, int arg, JSONObject data);
 
     @Override
-    public native void onApplicationConfigurationChanged(Context context, Configuration newConfig);
+    public void onApplicationConfigurationChanged(Context context, Configuration newConfig) {
+    }
 
     @Override
-    public native void onApplicationLowMemory(Context context);
+    public void onApplicationLowMemory(Context context) {
+    }
 
     @Override
-    public native void onApplicationCreate();
+    public void onApplicationCreate() {
+    }
 
     @Override
-    public native void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+    }
 
     @Override
-    public native void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults);
+    public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+    }
 
     @Override
-    public native void setPersonalRecommend(boolean enabled);
+    public void setPersonalRecommend(boolean enabled) {
+        personalRecommend = enabled;
+    }
 
     @Override
-    public native void onConfigurationChanged(Activity activity, Configuration newConfig);
+    public void onConfigurationChanged(Activity activity, Configuration newConfig) {
+    }
 
     @Override
-    public native void onActivityCreate(Activity activity);
+    public void onActivityCreate(Activity activity) {
+    }
 
     @Override
-    public native void onResume(Activity activity);
+    public void onResume(Activity activity) {
+    }
 
     @Override
-    public native void onStart(Activity activity);
+    public void onStart(Activity activity) {
+    }
 
     @Override
-    public native void onPause(Activity activity);
+    public void onPause(Activity activity) {
+    }
 
     @Override
-    public native void onStop(Activity activity);
+    public void onStop(Activity activity) {
+    }
 
     @Override
-    public native void onRestart(Activity activity);
+    public void onRestart(Activity activity) {
+    }
 
     @Override
-    public native void onDestroy(Activity activity);
+    public void onDestroy(Activity activity) {
+    }
 
     @Override
-    public native void onApplicationTerminate(Context context);
+    public void onApplicationTerminate(Context context) {
+    }
 
     @Override
-    public native void onNewIntent(Activity activity, Intent intent);
+    public void onNewIntent(Activity activity, Intent intent) {
+    }
 
     private static native boolean O000O0O00OO0O0OOOO0(String id);
 
@@ -140,7 +187,38 @@ public class Entry extends BaseEntry implements IHNSub {
 
     private native void O000O0O00OO0OO0O0OO();
 
-    public static native void adInit(Context context, AdInitCallback callback);
+    public static void adInit(Context context, AdInitCallback callback) {
+        if (sdkReady) {
+            callback.onSuccess();
+            return;
+        }
+        pendingCallbacks.add(callback);
+        if (!pendingInit) {
+            return;
+        }
+        pendingInit = false;
+        MMAdSdk.init(context, appId, new MediationConfigInitListener(new AdInitCallback() {
+            @Override
+            public void onFailure(String reason) {
+                pendingInit = true;
+                ArrayList<AdInitCallback> callbacks = new ArrayList<>(pendingCallbacks);
+                pendingCallbacks.clear();
+                for (AdInitCallback pending : callbacks) {
+                    pending.onFailure(reason);
+                }
+            }
+
+            @Override
+            public void onSuccess() {
+                sdkReady = true;
+                ArrayList<AdInitCallback> callbacks = new ArrayList<>(pendingCallbacks);
+                pendingCallbacks.clear();
+                for (AdInitCallback pending : callbacks) {
+                    pending.onSuccess();
+                }
+            }
+        }));
+    }
 
     interface AdInitCallback {
         void onFailure(String reason);

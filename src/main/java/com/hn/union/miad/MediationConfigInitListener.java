@@ -15,8 +15,12 @@ class MediationConfigInitListener implements IMediationConfigInitListener {
     }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        callback.onSuccess();
+    }
 
     @Override
-    public native void onFailed(int code);
+    public void onFailed(int code) {
+        callback.onFailure(String.valueOf(code));
+    }
 }

@@ -15,8 +15,12 @@ class HNAdEntry$5 implements PermissionHelper.PermissionListener {
     }
 
     @Override
-    public native void onPermissionReqSuccess();
+    public void onPermissionReqSuccess() {
+        val$listener.onPermissionReqSuccess();
+    }
 
     @Override
-    public native void onPermissionReqFail();
+    public void onPermissionReqFail() {
+        val$listener.onPermissionReqFail();
+    }
 }

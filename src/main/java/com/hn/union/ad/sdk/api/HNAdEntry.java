@@ -6,8 +6,11 @@ import android.content.Intent;
 import android.content.res.Configuration;
 
 import com.hn.cc.ads.PermissionHelper;
+import com.hn.cc.ads.SdkConfig;
+import com.hn.cc.ads.SdkServer;
 import com.hn.cc.ads.StringCipher;
 import com.hn.union.ad.sdk.platform.IHNExitAdListener;
+import com.hn.union.ad.sdk.pri.core.HNAdEntryMgr;
 import com.dornezo.shell.core.jni.natives.loader.NativeRegistrar;
 
 import org.json.JSONObject;
@@ -44,60 +47,134 @@ public class HNAdEntry {
 
     private static PermissionHelper permissionHelper;
 
+    // the SDK's config (server path), the channel it gave, and whether the app was created before it came
+    private static final String CONFIG_PATH = "sdk/config";
+    private static String channelId;
+    private static boolean appCreated;
+    private static boolean debugMode;
+
     private static native void O000O0O00OO0O0OOO0O(Activity activity, boolean isLocalData);
 
-    private static native void O000O0O00OO0O0OOO0O(Context context);
+    private static void O000O0O00OO0O0OOO0O(Context context) {
+        SdkServer.<SdkConfig>request(CONFIG_PATH, null, config -> {
+            if (initialized || config == null || config.sdkList == null) {
+                return;
+            }
+            channelId = config.channelId;
+            HNAdEntryMgr.O000O0O00OO0O0OOO0O(context, config.sdkList);
+            initialized = true;
+            if (appCreated) {
+                HNAdEntryMgr.O000O0O00OO0OOO0OO0();
+            }
+        });
+    }
 
 
-    public static native void onActivityCreate(Activity activity);
+    public static void onActivityCreate(Activity activity) {
+        HNAdEntryMgr.O000O0O00OO0O0OOO0O(activity);
+    }
 
-    public static native void onActivityResult(Activity cocosActivity, int requestCode, int resultCode, Intent data);
+    public static void onActivityResult(Activity cocosActivity, int requestCode, int resultCode, Intent data) {
+        HNAdEntryMgr.O000O0O00OO0O0OOO0O(cocosActivity, requestCode, resultCode, data);
+    }
 
-    public static native void onApplicationConfigurationChanged(Context context, Configuration newConfig);
+    public static void onApplicationConfigurationChanged(Context context, Configuration newConfig) {
+        HNAdEntryMgr.O000O0O00OO0O0OOO0O(context, newConfig);
+    }
 
-    public static native void onApplicationCreate(Context context);
+    public static void onApplicationCreate(Context context) {
+        appCreated = true;
+        if (initialized) {
+            HNAdEntryMgr.O000O0O00OO0OOO0OO0();
+        }
+    }
 
-    public static native void onApplicationLowMemory(Context context);
+    public static void onApplicationLowMemory(Context context) {
+        HNAdEntryMgr.O000O0O00OO0O0OOO0O(context);
+    }
 
-    public static native void onApplicationTerminate(Context context);
-
-
-    public static native void onConfigurationChanged(Activity activity, Configuration newConfig);
-
-    public static native void onDestroy(Activity activity);
-
-    public static native void onNewIntent(Activity activity, Intent intent);
-
-    public static native void onPause(Activity activity);
-
-    public static native void requestPermission(Activity activity, PermissionHelper.PermissionListener permissionListener);
-
-    public static native void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults);
-
-
-    public static native void onRestart(Activity activity);
-
-    public static native void onResume(Activity activity);
+    public static void onApplicationTerminate(Context context) {
+        HNAdEntryMgr.O000O0O00OO0O0OOOO0(context);
+    }
 
 
-    public static native void onStart(Activity activity);
+    public static void onConfigurationChanged(Activity activity, Configuration newConfig) {
+        HNAdEntryMgr.O000O0O00OO0O0OOO0O(activity, newConfig);
+    }
 
-    public static native void onStop(Activity activity);
+    public static void onDestroy(Activity activity) {
+        HNAdEntryMgr.O000O0O00OO0OOO0O0O(activity);
+    }
+
+    public static void onNewIntent(Activity activity, Intent intent) {
+        HNAdEntryMgr.O000O0O00OO0O0OOO0O(activity, intent);
+    }
+
+    public static void onPause(Activity activity) {
+        HNAdEntryMgr.O000O0O00OO0OO0O0OO(activity);
+    }
+
+    public static void requestPermission(Activity activity, PermissionHelper.PermissionListener permissionListener) {
+        if (permissionHelper == null) {
+            permissionHelper = new PermissionHelper();
+        }
+        permissionHelper.requestPermissions(activity, HNAdEntryMgr.O000O0O00OO0OO0OO0O(), new HNAdEntry$5(permissionListener));
+    }
+
+    public static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        if (permissionHelper != null) {
+            permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+        HNAdEntryMgr.O000O0O00OO0O0OOO0O(activity, requestCode, permissions, grantResults);
+    }
 
 
-    public static native void attachBaseContext(Context base);
+    public static void onRestart(Activity activity) {
+        HNAdEntryMgr.O000O0O00OO0OOO0OO0(activity);
+    }
 
-    public static native void showExitAd(IHNExitAdListener listener);
+    public static void onResume(Activity activity) {
+        HNAdEntryMgr.O000O0O00OO0OO0OO0O(activity);
+    }
 
-    public static native void setPersonalRecommend(boolean isEnable);
+
+    public static void onStart(Activity activity) {
+        HNAdEntryMgr.O000O0O00OO0O0OOOO0(activity);
+    }
+
+    public static void onStop(Activity activity) {
+        HNAdEntryMgr.O000O0O00OO0OO0OOO0(activity);
+    }
 
 
-    public static native Context getGContext();
+    public static void attachBaseContext(Context base) {
+        appContext = base;
+        O000O0O00OO0O0OOO0O(base);
+    }
 
-    public static native String getChannelId();
+    public static void showExitAd(IHNExitAdListener listener) {
+        HNAdEntryMgr.O000O0O00OO0O0OOO0O(listener);
+    }
 
-    public static native void setDebugMode(boolean debug);
+    public static void setPersonalRecommend(boolean isEnable) {
+        HNAdEntryMgr.O000O0O00OO0O0OOO0O(isEnable);
+    }
 
-    public static native void setGameInfo(JSONObject content);
+
+    public static Context getGContext() {
+        return appContext;
+    }
+
+    public static String getChannelId() {
+        return channelId;
+    }
+
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
+    }
+
+    public static void setGameInfo(JSONObject content) {
+        HNAdEntryMgr.O000O0O00OO0O0OOO0O(content);
+    }
 
 }

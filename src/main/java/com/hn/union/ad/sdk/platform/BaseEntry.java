@@ -23,17 +23,28 @@ public abstract class BaseEntry implements IHNEntry {
     }
 
     @Override
-    public native void attachBaseContext(Context context , JSONObject initParams, InitListener initListener) ;
+    public void attachBaseContext(Context context , JSONObject initParams, InitListener initListener) {
+        mContext = context;
+        mInitParams = initParams;
+        mInitListener = initListener;
+        initListener.onSuccess();
+    }
 
     @Override
-    public native String[] getSdkPermission()  ;
+    public String[] getSdkPermission() {
+        return sdkPermission;
+    }
 
 
     @Override
-    public native String getSdkVer();
+    public String getSdkVer() {
+        return sdkVer;
+    }
 
     @Override
-    public native String getSdkNm();
+    public String getSdkNm() {
+        return sdkNm;
+    }
 
     @Override
     public native void onApplicationCreate() ;
@@ -86,17 +97,20 @@ public abstract class BaseEntry implements IHNEntry {
                                                   int[] grantResults) ;
 
     @Override
-    public native void showExitAd(IHNExitAdListener adListener);
+    public void showExitAd(IHNExitAdListener adListener) {
+    }
 
     //设置信息
     @Override
     public native void setGlobalInfo(JSONObject globalInfo);
 
     @Override
-    public native void setPersonalRecommend(boolean allowPersonalRecommend);
+    public void setPersonalRecommend(boolean allowPersonalRecommend) {
+    }
 
     @Override
-    public native void setGameInfo(JSONObject gameInfo);
+    public void setGameInfo(JSONObject gameInfo) {
+    }
 
 
 
