@@ -35,18 +35,30 @@ public class Splash extends AdBase {
         return splash.posId;
     }
 
-    private native void O000O0O00OO0O0OOO0O(final Activity activity, final ViewGroup container);
+    // Starts the mediation SDK (if not yet), then loads the splash into container.
+    private void O000O0O00OO0O0OOO0O(final Activity activity, final ViewGroup container) {
+        Entry.adInit(activity, new SplashLoadCallback(this, activity, posId, container, listener));
+    }
 
     @Override
-    public native boolean isReady();
+    public boolean isReady() {
+        return splashAd != null && !shown;
+    }
 
     @Override
-    protected native HNAdType O000O0O00OO0O0OOO0O();
+    protected HNAdType O000O0O00OO0O0OOO0O() {
+        return HNAdType.SPLASH;
+    }
 
     public static native void fullActivity(Activity activity);
 
+    // A splash loads and shows in one go, in container; listener hears ready, show, click, dismissed or failed.
     @Override
-    public native void load(Activity activity, ViewGroup container, String adUnitId, JSONObject obj, IHNAdListener listener);
+    public void load(Activity activity, ViewGroup container, String adUnitId, JSONObject obj, IHNAdListener listener) {
+        super.load(activity, container, adUnitId, obj, listener);
+        posId = adUnitId;
+        activity.runOnUiThread(new SplashRunnable(this, container));
+    }
 
     @Override
     public native void show(Activity activity, ViewGroup container, String adUnitId, JSONObject obj, IHNAdListener listener);

@@ -1,6 +1,7 @@
 package com.hn.union.miad;
 
 import com.xiaomi.ad.mediation.MMAdError;
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.xiaomi.ad.mediation.splashad.MMAdSplash;
 import com.dornezo.guard.jni.miad.loader.binding.MiadNatives;
 
@@ -17,17 +18,29 @@ class SplashAdListener implements MMAdSplash.SplashAdInteractionListener {
     }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        listener.listener.onAdDismissed();
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        listener.splash.shown = true;
+        listener.listener.onAdReady();
+        listener.listener.onAdShow();
+    }
 
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        listener.listener.onAdClick();
+    }
 
     @Override
-    public native void onAdSkip();
+    public void onAdSkip() {
+        listener.listener.onAdDismissed();
+    }
 
     @Override
-    public native void onError(MMAdError mmAdError);
+    public void onError(MMAdError mmAdError) {
+        listener.listener.onAdFailed(new HNAdError(HNAdError.AD_LOAD_FAIL, mmAdError.errorMessage));
+    }
 }

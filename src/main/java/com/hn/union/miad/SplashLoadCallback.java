@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.hn.union.ad.sdk.platform.HNAdError;
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.splashad.MMAdSplash;
 import com.dornezo.guard.jni.miad.loader.binding.MiadNatives;
 
 class SplashLoadCallback implements Entry.AdInitCallback {
@@ -27,8 +30,16 @@ class SplashLoadCallback implements Entry.AdInitCallback {
     }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        MMAdSplash ad = Splash.setSplashAd(splash, new MMAdSplash(activity, posId));
+        ad.onCreate();
+        MMAdConfig config = new MMAdConfig();
+        config.setSplashContainer(container);
+        ad.load(config, new SplashAdListener(this));
+    }
 
     @Override
-    public native void onFailure(String reason);
+    public void onFailure(String reason) {
+        listener.onAdFailed(new HNAdError(HNAdError.PLATFORM_INIT_FAIL, reason));
+    }
 }

@@ -17,5 +17,7 @@ class SplashRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Splash.loadSplash(splash, splash.activity, container);
+    }
 }

@@ -15,44 +15,82 @@ public abstract class HNSplashActivity extends Activity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        HNSplashMgr.getInstance().onCreate(this, savedInstanceState);
+    }
 
     @Override
-    protected native void onNewIntent(Intent intent);
-
-
-    @Override
-    protected native void onRestart();
-
-    @Override
-    protected native void onSaveInstanceState(Bundle outState);
-
-    @Override
-    protected native void onStop();
-
-    @Override
-    protected native void onDestroy();
-
-    @Override
-    public native void onConfigurationChanged(Configuration newConfig);
-
-    @Override
-    protected native void onPause();
-
-    @Override
-    protected native void onResume();
-
-    @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
-
-    @Override
-    public native void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        HNSplashMgr.getInstance().onNewIntent(intent);
+    }
 
 
     @Override
-    protected native void onStart();
+    protected void onRestart() {
+        super.onRestart();
+        HNSplashMgr.getInstance().onRestart();
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        HNSplashMgr.getInstance().onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        HNSplashMgr.getInstance().onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        HNSplashMgr.getInstance().onDestroy();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        HNSplashMgr.getInstance().onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        HNSplashMgr.getInstance().onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        HNSplashMgr.getInstance().onResume();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        HNSplashMgr.getInstance().onActivityResult(this, requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        HNSplashMgr.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+    }
+
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        HNSplashMgr.getInstance().onStart();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return HNSplashMgr.getInstance().onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
+    }
 
 }

@@ -1,5 +1,6 @@
 package com.hn.union.ad.sdk.api;
 
+import com.hn.union.ad.sdk.pri.core.HNSplashAd;
 import com.dornezo.shell.core.jni.natives.loader.NativeRegistrar;
 
 class HNSplashMgr$2 implements Runnable{
@@ -18,5 +19,10 @@ class HNSplashMgr$2 implements Runnable{
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HNSplashAd splashAd = HNSplashMgr.access$5600(this$0);
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0O0OOO0O(val$scenarioId, val$token);
+        }
+    }
 }

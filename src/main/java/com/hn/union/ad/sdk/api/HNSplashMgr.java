@@ -36,43 +36,114 @@ public class HNSplashMgr {
         return mgr.splashAd;
     }
 
-    public  static native synchronized HNSplashMgr getInstance();
+    public  static synchronized HNSplashMgr getInstance() {
+        if (instance == null) {
+            instance = new HNSplashMgr();
+        }
+        return instance;
+    }
 
-    public native void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        // The splash starts no activity for a result.
+    }
 
-    public native void onConfigurationChanged(Configuration newConfig);
+    public void onConfigurationChanged(Configuration newConfig) {
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0O0OOO0O(newConfig);
+        }
+    }
 
-    public native void onCreate(Activity activity, Bundle savedInstanceState);
+    // The activity that the splash shows in.
+    public void onCreate(Activity activity, Bundle savedInstanceState) {
+        this.activity = activity;
+    }
 
-    public native void onDestroy();
+    public void onDestroy() {
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0OOOO0O0();
+            splashAd = null;
+        }
+        activity = null;
+    }
 
-    public native void onNewIntent(Intent intent);
+    public void onNewIntent(Intent intent) {
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0O0OOO0O(intent);
+        }
+    }
 
-    public native void onPause();
+    public void onPause() {
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0OO0OOO0();
+        }
+    }
 
-    public native void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults);
+    // The splash asks its permissions through HNAdEntry, which hears the answer.
+    public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        HNAdEntry.onRequestPermissionsResult(activity, requestCode, permissions, grantResults);
+    }
 
-    public native void onRestart();
+    public void onRestart() {
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0OOO0OO0();
+        }
+    }
 
-    public native void onResume();
+    public void onResume() {
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0OO0OO0O();
+        }
+    }
 
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0O0OOO0O(outState);
+        }
+    }
 
-    public native void onStart();
+    public void onStart() {
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0OO0O0OO();
+        }
+    }
 
-    public native void onStop();
+    public void onStop() {
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0OOO0O0O();
+        }
+    }
 
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return splashAd != null && splashAd.O000O0O00OO0O0OOO0O(keyCode, event);
+    }
 
-    public native  void setSplashEntryClsNm(String splashEntryClsNm);
+    // The activity (class name) that opens when the splash is over.
+    public  void setSplashEntryClsNm(String splashEntryClsNm) {
+        this.splashEntryClsNm = splashEntryClsNm;
+    }
 
-    public native String getSplashEntryClsNm();
+    public String getSplashEntryClsNm() {
+        return splashEntryClsNm;
+    }
 
-    public native void createSplash(IHNAdListener adListener);
+    // A splash over the activity's content view.
+    public void createSplash(IHNAdListener adListener) {
+        activity.runOnUiThread(new HNSplashMgr$1(this, adListener));
+    }
 
-    public native void createSplash(ViewGroup viewGroup, IHNAdListener adListener);
+    public void createSplash(ViewGroup viewGroup, IHNAdListener adListener) {
+        splashAd = new HNSplashAd(activity, viewGroup, adListener);
+    }
 
-    public native  void showSplash(String scenarioId);
-    public native  void entryAdScenario(String scenarioId);
-    public native void showSplash(String scenarioId, String token);
+    public  void showSplash(String scenarioId) {
+        showSplash(scenarioId, null);
+    }
+    public  void entryAdScenario(String scenarioId) {
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0O0OOOO0(scenarioId);
+        }
+    }
+    public void showSplash(String scenarioId, String token) {
+        activity.runOnUiThread(new HNSplashMgr$2(this, scenarioId, token));
+    }
 }

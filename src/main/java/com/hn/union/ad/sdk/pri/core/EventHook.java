@@ -57,8 +57,13 @@ public class EventHook implements IHNAdInternalListener {
             SdkBootstrap.registerNatives(268);
         }
 
+        // The source did not answer its load in time: it counts as failed.
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            if (msg.what == MSG_WHAT) {
+                onAdFailed(adType, sdkPosId, new HNAdError(HNAdError.AD_LOAD_FAIL, sdkPosId));
+            }
+        }
     };
     private boolean adShown;
     private IHNAdListener listener;
@@ -88,30 +93,59 @@ public class EventHook implements IHNAdInternalListener {
         this.extras = extras;
         this.sdkPosId = sdkPosId;
         self = this ;
+        handler.sendEmptyMessageDelayed(MSG_WHAT, timeoutMs);
     }
 
 
 
-    public native void setIsAutoLoad(boolean isAutoLoad);
+    // Loads the position again after its ad is dismissed.
+    public void setIsAutoLoad(boolean isAutoLoad) {
+        autoLoad = isAutoLoad;
+    }
     public native void updateSdkPosId(String sdkPosId) ;
 
     @Override
-    public native void onAdReady(HNAdType adType, String sdkPosId);
+    public void onAdReady(HNAdType adType, String sdkPosId) {
+        handler.removeMessages(MSG_WHAT);
+        strategy.loaded = true;
+        listener.onAdReady();
+    }
 
     @Override
-    public native void onAdShow(HNAdType adType, String sdkPosId);
+    public void onAdShow(HNAdType adType, String sdkPosId) {
+        adShown = true;
+        listener.onAdShow();
+    }
 
     @Override
-    public native void onAdClick(HNAdType adType, String sdkPosId);
+    public void onAdClick(HNAdType adType, String sdkPosId) {
+        listener.onAdClick();
+    }
 
     @Override
-    public native void onAdDismissed(HNAdType adType, String sdkPosId);
+    public void onAdDismissed(HNAdType adType, String sdkPosId) {
+        listener.onAdDismissed();
+        if (autoLoad) {
+            strategy.O000O0O00OO0O0OOO0O(strategy.O000O0O00OO0OO0O0OO(), extras);
+        }
+    }
+
+    // A load that fails before the ad was ready goes on to the config's next source; the listener
+    // hears the failure of the last one (or of a ready/shown ad), posted.
+    @Override
+    public void onAdFailed(HNAdType adType, String sdkPosId, HNAdError error) {
+        handler.removeMessages(MSG_WHAT);
+        if (!adShown && !strategy.loaded && SplashAdCore.placement(adConfig, slotIndex + 1) != null) {
+            strategy.O000O0O00OO0O0OOO0O(adConfig, strategy.O000O0O00OO0OO0O0OO(), adSession, slotIndex + 1, extras);
+        } else {
+            handler.post(new FailNotifier(this, new AdWrapper(strategy.ad, adType, sdkPosId), error));
+        }
+    }
 
     @Override
-    public native void onAdFailed(HNAdType adType, String sdkPosId, HNAdError error);
-
-    @Override
-    public native void onAdReward(HNAdType adType, String sdkPosId);
+    public void onAdReward(HNAdType adType, String sdkPosId) {
+        listener.onAdReward();
+    }
 
     private native void O000O0O00OO0O0OOO0O() ;
 
@@ -136,23 +170,36 @@ public class EventHook implements IHNAdInternalListener {
 
     private native void O000O0O00OO0OO0OOO0();
 
+    // The untyped events: of this hook's type and source.
     @Override
-    public native void onAdReady();
+    public void onAdReady() {
+        onAdReady(adType, sdkPosId);
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        onAdShow(adType, sdkPosId);
+    }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+        onAdClick(adType, sdkPosId);
+    }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        onAdDismissed(adType, sdkPosId);
+    }
 
     @Override
-    public native void onAdFailed(HNAdError error);
+    public void onAdFailed(HNAdError error) {
+        onAdFailed(adType, sdkPosId, error);
+    }
 
     @Override
-    public native void onAdReward();
+    public void onAdReward() {
+        onAdReward(adType, sdkPosId);
+    }
 
     static class AdDataCallback implements com.hn.cc.ads.ResultCallback<AdDataResponse> {
         final EventHook hook ;
@@ -187,6 +234,8 @@ public class EventHook implements IHNAdInternalListener {
             this.error = error ;
         }
         @Override
-        public native void run();
+        public void run() {
+            hook.listener.onAdFailed(error);
+        }
     }
 }

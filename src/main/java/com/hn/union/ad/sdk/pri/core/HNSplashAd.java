@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.hn.union.ad.sdk.api.HNAdType;
+import com.hn.union.ad.sdk.api.HNSplashMgr;
 import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.dornezo.guard.runtime.loader.natives.bootstrap.SdkBootstrap;
@@ -32,35 +33,76 @@ public class HNSplashAd {
         core = new SplashAdCore(activity, container, new ECSplashListener(), HNAdType.SPLASH);
     }
 
-    public native void O000O0O00OO0O0OOO0O(Intent p0);
+    public void O000O0O00OO0O0OOO0O(Intent p0) {
+        core.O000O0O00OO0O0OOO0O(p0);
+    }
 
-    public native void O000O0O00OO0O0OOO0O(Configuration p0);
+    public void O000O0O00OO0O0OOO0O(Configuration p0) {
+        core.O000O0O00OO0O0OOO0O(p0);
+    }
 
-    public native void O000O0O00OO0O0OOO0O(Bundle p0);
+    public void O000O0O00OO0O0OOO0O(Bundle p0) {
+        core.O000O0O00OO0O0OOO0O(p0);
+    }
 
     public native void O000O0O00OO0O0OOO0O(String p0);
 
-    public native void O000O0O00OO0O0OOO0O(String p0, String p1);
+    // showSplash(scenarioId, token): a splash shows as soon as it loads.
+    public void O000O0O00OO0O0OOO0O(String p0, String p1) {
+        core.O000O0O00OO0O0OOO0O(p0, p1);
+    }
 
-    public native boolean O000O0O00OO0O0OOO0O(int p0, KeyEvent p1);
+    // onKeyDown: the back key does nothing while the splash shows.
+    public boolean O000O0O00OO0O0OOO0O(int p0, KeyEvent p1) {
+        return p0 == KeyEvent.KEYCODE_BACK && adShown;
+    }
 
-    public native void O000O0O00OO0O0OOOO0(String p0);
+    // entryAdScenario
+    public void O000O0O00OO0O0OOOO0(String p0) {
+        core.O000O0O00OO0OOO0O0O(p0);
+    }
 
-    public native void O000O0O00OO0OO0O0OO();
+    // onStart
+    public void O000O0O00OO0OO0O0OO() {
+        core.O000O0O00OO0OOO0O0O();
+    }
 
     public native void O000O0O00OO0OO0O0OO(String p0);
 
-    public native void O000O0O00OO0OO0OO0O();
+    // onResume
+    public void O000O0O00OO0OO0OO0O() {
+        core.O000O0O00OO0OOO0OO0();
+    }
 
-    public native void O000O0O00OO0OO0OOO0();
+    // onPause
+    public void O000O0O00OO0OO0OOO0() {
+        core.O000O0O00OO0OOOO0O0();
+    }
 
-    public native void O000O0O00OO0OOO0O0O();
+    // onStop
+    public void O000O0O00OO0OOO0O0O() {
+        core.O000O0O00OOO0O0O0OO();
+    }
 
-    public native void O000O0O00OO0OOO0OO0();
+    // onRestart
+    public void O000O0O00OO0OOO0OO0() {
+        core.O000O0O00OOO0O0OO0O();
+    }
 
-    private native void O000O0O00OO0O0OOO0O();
+    // The splash is over: opens the activity named by setSplashEntryClsNm (if any) in place of this one.
+    private void O000O0O00OO0O0OOO0O() {
+        adShown = false;
+        String entryClsNm = HNSplashMgr.getInstance().getSplashEntryClsNm();
+        if (entryClsNm != null && !entryClsNm.isEmpty()) {
+            activity.startActivity(new Intent().setClassName(activity, entryClsNm));
+            activity.finish();
+        }
+    }
 
-    public native void O000O0O00OO0OOOO0O0();
+    // onDestroy
+    public void O000O0O00OO0OOOO0O0() {
+        core.O000O0O00OOO0O0OOO0();
+    }
 
     private native void O000O0O00OO0O0OOOO0();
 
@@ -72,16 +114,49 @@ public class HNSplashAd {
         boolean clicked;
         boolean dismissed;
 
-        @Override public native void onAdShow();
+        // The game's listener hears each event until the splash ends (dismissed, failed or timed out),
+        // then the entry activity opens.
+        @Override public void onAdShow() {
+            adShown = true;
+            if (!dismissed) {
+                listener.onAdShow();
+            }
+        }
 
-        @Override public native void onAdFailed(HNAdError p0);
+        @Override public void onAdFailed(HNAdError p0) {
+            if (!dismissed) {
+                dismissed = true;
+                listener.onAdFailed(p0);
+                O000O0O00OO0O0OOO0O();
+            }
+        }
 
-        @Override public native void onAdReady();
+        @Override public void onAdReady() {
+            adLoaded = true;
+            if (!dismissed) {
+                listener.onAdReady();
+            }
+        }
 
-        @Override public native void onAdClick();
+        @Override public void onAdClick() {
+            clicked = true;
+            if (!dismissed) {
+                listener.onAdClick();
+            }
+        }
 
-        @Override public native void onAdDismissed();
+        @Override public void onAdDismissed() {
+            if (!dismissed) {
+                dismissed = true;
+                listener.onAdDismissed();
+                O000O0O00OO0O0OOO0O();
+            }
+        }
 
-        @Override public native void onAdReward();
+        @Override public void onAdReward() {
+            if (!dismissed) {
+                listener.onAdReward();
+            }
+        }
     }
 }

@@ -9,24 +9,31 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.hn.cc.ads.AdConfigResponse;
+import com.hn.cc.ads.AdFactory;
 import com.hn.cc.ads.AdGroup;
 import com.hn.cc.ads.AdPlacement;
 import com.hn.cc.ads.AdUnitResponse;
 import com.hn.cc.ads.DeviceHelper;
 import com.hn.cc.ads.PermissionHelper;
 import com.hn.cc.ads.ResultCallback;
+import com.hn.cc.ads.SdkServer;
 import com.hn.cc.ads.StringCipher;
 import com.hn.union.ad.sdk.Ut;
+import com.hn.union.ad.sdk.api.HNAdEntry;
 import com.hn.union.ad.sdk.api.HNAdType;
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAd;
 import com.hn.union.ad.sdk.platform.IHNAdFeedAdDataListener;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.dornezo.guard.runtime.loader.natives.bootstrap.SdkBootstrap;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+
+import org.json.JSONObject;
 
 public class SplashAdCore {
     public static Map<String, IHNAd> adCache;
@@ -56,7 +63,12 @@ public class SplashAdCore {
             SdkBootstrap.init(204);
         }
 
-        @Override public native void run();
+        // The splash got no ad in time: it ends as failed.
+        @Override public void run() {
+            if (!loaded) {
+                listener.onAdFailed(new HNAdError(HNAdError.AD_LOAD_FAIL, "timeout"));
+            }
+        }
     };
     private String slotId; 
     private String lastPosId;
@@ -95,7 +107,9 @@ public class SplashAdCore {
             extData = p2;
         }
 
-        @Override public native void onResult(AdUnitResponse p0);
+        @Override public void onResult(AdUnitResponse p0) {
+            outer.O000O0O00OO0O0OOO0O(p0, posId, 0, extData);
+        }
     }
 
     static class ResultRetryCallback implements ResultCallback<AdUnitResponse> {
@@ -149,9 +163,18 @@ public class SplashAdCore {
             extData = p2;
         }
 
-        @Override public native void onPermissionReqSuccess();
+        // Asks the server for the position's config (its ad sources).
+        @Override public void onPermissionReqSuccess() {
+            Map<String, String> body = new HashMap<>();
+            body.put("posId", posId);
+            body.put("adType", outer.adType.getAdType());
+            SdkServer.request(CONFIG_PATH, body, new ResultMapCallback(outer, posId, extData));
+        }
 
-        @Override public native void onPermissionReqFail();
+        @Override public void onPermissionReqFail() {
+            outer.O000O0O00OOO0OO0O0O();
+            outer.listener.onAdFailed(new HNAdError(HNAdError.NOT_GET_ALL_NEED_PERMSSION, posId));
+        }
     }
 
     static class PermissionRetryListener implements PermissionHelper.PermissionListener {
@@ -186,6 +209,9 @@ public class SplashAdCore {
     private IHNAdListener listener;
     private IHNAdFeedAdDataListener feedListener;
 
+    // The server path of an ad position's config (body: posId, adType; answer: AdUnitResponse).
+    public static final String CONFIG_PATH = "ad/config";
+
     public SplashAdCore(Activity activity, ViewGroup container, IHNAdListener listener, HNAdType adType) {
         this.activity = activity;
         this.container = container;
@@ -202,79 +228,221 @@ public class SplashAdCore {
         }
     }
 
-    public native void O000O0O00OO0O0OOO0O(Intent p0);
+    // onNewIntent
+    public void O000O0O00OO0O0OOO0O(Intent p0) {
+        if (ad != null) {
+            ad.onNewIntent(activity, p0);
+        }
+    }
 
     private native String O000O0O00OO0O0OOO0O(HNAdType p0);
 
-    public native void O000O0O00OO0O0OOO0O(Configuration p0);
+    // onConfigurationChanged
+    public void O000O0O00OO0O0OOO0O(Configuration p0) {
+        if (ad != null) {
+            ad.onConfigurationChanged(activity, p0);
+        }
+    }
 
-    public native void O000O0O00OO0O0OOO0O(Bundle p0);
+    // onSaveInstanceState
+    public void O000O0O00OO0O0OOO0O(Bundle p0) {
+        if (ad != null) {
+            ad.onSaveInstanceState(activity, p0);
+        }
+    }
 
-    public native void O000O0O00OO0O0OOO0O(AdConfigResponse p0, String p1, String p2, int p3, Map<String, String> p4);
+    // Loads source number p3 (counted over all groups) of config p0 for position p1 (p2: ad session, p4: extras).
+    public void O000O0O00OO0O0OOO0O(AdConfigResponse p0, String p1, String p2, int p3, Map<String, String> p4) {
+        AdPlacement placement = placement(p0, p3);
+        if (placement == null) {
+            O000O0O00OOO0OO0O0O();
+            listener.onAdFailed(new HNAdError(HNAdError.AD_LOAD_FAIL, p1));
+            return;
+        }
+        eventHook = new EventHook(activity, adType, p2, p0, listener, this, p3, p4, placement.sdkPosId);
+        O000O0O00OO0O0OOO0O(placement, p1, p3, p4, eventHook);
+    }
 
     public native void O000O0O00OO0O0OOO0O(AdConfigResponse p0, String p1, String p2, int p3, Map<String, String> p4, String p5);
 
     private native void O000O0O00OO0O0OOO0O(AdUnitResponse p0, String p1, int p2, Map<String, String> p3, String p4);
 
-    private native void O000O0O00OO0O0OOO0O(AdUnitResponse p0, String p1, int p2, Map<String, String> p3);
+    // The server's answer for position p1.
+    private void O000O0O00OO0O0OOO0O(AdUnitResponse p0, String p1, int p2, Map<String, String> p3) {
+        if (p0 == null || p0.data == null) {
+            O000O0O00OOO0OO0O0O();
+            listener.onAdFailed(new HNAdError(HNAdError.AD_GET_CONFIG_FAIL, p0 == null ? p1 : p0.msg));
+            return;
+        }
+        responses.put(p1, p0);
+        O000O0O00OO0O0OOO0O(p0.data, p1, p1, p2, p3);
+    }
 
-    public native void O000O0O00OO0O0OOO0O(AdPlacement p0, String p1, int p2, Map<String, String> p3, IHNAdListener p4);
+    // Makes the ad of source p0 and loads it; p4 hears its events.
+    public void O000O0O00OO0O0OOO0O(AdPlacement p0, String p1, int p2, Map<String, String> p3, IHNAdListener p4) {
+        IHNAd made = AdFactory.O000O0O00OO0O0OOO0O(activity, p0.sdkNm, adType);
+        if (made == null) {
+            p4.onAdFailed(new HNAdError(HNAdError.NOT_SUPPORT, p0.sdkNm));
+            return;
+        }
+        ad = made;
+        made.load(activity, container, p0.sdkPosId, p3 == null ? new JSONObject() : new JSONObject(p3), p4);
+    }
 
     private native AdGroup O000O0O00OO0O0OOOO0(String p0);
 
     private native IHNAd O000O0O00OO0OO0O0OO(String p0);
 
-    public native void O000O0O00OO0O0OOO0O(IHNAdFeedAdDataListener p0);
+    // setFeedListener
+    public void O000O0O00OO0O0OOO0O(IHNAdFeedAdDataListener p0) {
+        feedListener = p0;
+    }
 
-    public native void O000O0O00OO0O0OOO0O(String p0);
+    // load(posId)
+    public void O000O0O00OO0O0OOO0O(String p0) {
+        O000O0O00OO0O0OOO0O(p0, (Map<String, String>) null);
+    }
 
-    public native void O000O0O00OO0O0OOO0O(String p0, String p1);
+    // load(posId, token)
+    public void O000O0O00OO0O0OOO0O(String p0, String p1) {
+        O000O0O00OO0O0OOO0O(p0, p1 == null ? null : Collections.singletonMap("token", p1));
+    }
 
-    public native void O000O0O00OO0O0OOO0O(String p0, Map<String, String> p1);
+    // load(posId, extras): asks permissions, then the config, then loads its first source; a splash
+    // also starts its timeout.
+    public void O000O0O00OO0O0OOO0O(String p0, Map<String, String> p1) {
+        slotId = p0;
+        loaded = false;
+        if (adType == HNAdType.SPLASH) {
+            handler.removeCallbacks(timeoutRunnable);
+            handler.postDelayed(timeoutRunnable, timeoutMs);
+        }
+        HNAdEntry.requestPermission(activity, new PermissionMapListener(this, p0, p1));
+    }
 
     public native void O000O0O00OO0O0OOO0O(String p0, boolean p1);
 
-    public native void O000O0O00OO0O0OOO0O(boolean p0);
+    // setVisibility
+    public void O000O0O00OO0O0OOO0O(boolean p0) {
+        if (ad != null) {
+            ad.setVisibility(p0);
+        }
+    }
 
     public native Class<?> O000O0O00OO0O0OOOO0();
 
-    public native void O000O0O00OO0O0OOOO0(String p0, String p1);
+    // show(scenarioId, token)
+    public void O000O0O00OO0O0OOOO0(String p0, String p1) {
+        O000O0O00OO0O0OOOO0(p0, p1 == null ? null : Collections.singletonMap("token", p1));
+    }
 
-    public native void O000O0O00OO0O0OOOO0(String p0, Map<String, String> p1);
+    // show(scenarioId, extras): shows the loaded ad; its events go to the listener as the load's did.
+    public void O000O0O00OO0O0OOOO0(String p0, Map<String, String> p1) {
+        if (ad == null || !loaded) {
+            listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, p0));
+            return;
+        }
+        ad.show(activity, container, p0, p1 == null ? new JSONObject() : new JSONObject(p1), eventHook);
+    }
 
     private native String O000O0O00OO0OO0OO0O(String p0);
 
-    public native String O000O0O00OO0OO0O0OO();
+    // The position being loaded.
+    public String O000O0O00OO0OO0O0OO() {
+        return slotId;
+    }
 
-    public native void O000O0O00OO0OO0OOO0(String p0);
+    // show(scenarioId)
+    public void O000O0O00OO0OO0OOO0(String p0) {
+        O000O0O00OO0O0OOOO0(p0, (Map<String, String>) null);
+    }
 
-    public native HNAdType O000O0O00OO0O0OOO0O();
+    // getAdType
+    public HNAdType O000O0O00OO0O0OOO0O() {
+        return adType;
+    }
 
-    public native boolean O000O0O00OO0OO0OOO0();
+    // isReady
+    public boolean O000O0O00OO0OO0OOO0() {
+        return loaded && ad != null && ad.isReady();
+    }
 
     private native boolean O000O0O00OO0OO0OO0O();
 
-    public native void O000O0O00OO0OOO0O0O();
+    // onStart
+    public void O000O0O00OO0OOO0O0O() {
+        if (ad != null) {
+            ad.onStart(activity);
+        }
+    }
 
-    public native void O000O0O00OO0OOO0O0O(String p0);
+    // entryAdScenario
+    public void O000O0O00OO0OOO0O0O(String p0) {
+        if (ad != null) {
+            ad.entryAdScenario(p0);
+        }
+    }
 
-    public native void O000O0O00OO0OOO0OO0();
+    // onResume
+    public void O000O0O00OO0OOO0OO0() {
+        if (ad != null) {
+            ad.onResume(activity);
+        }
+    }
 
     public native void O000O0O00OO0OOO0OO0(String p0);
 
-    public native void O000O0O00OO0OOOO0O0();
+    // onPause
+    public void O000O0O00OO0OOOO0O0() {
+        if (ad != null) {
+            ad.onPause(activity);
+        }
+    }
 
     public native void O000O0O00OO0OOOO0O0(String p0);
 
-    public native void O000O0O00OOO0O0O0OO();
+    // onStop
+    public void O000O0O00OOO0O0O0OO() {
+        if (ad != null) {
+            ad.onStop(activity);
+        }
+    }
 
     public native void O000O0O00OOO0O0O0OO(String p0);
 
-    public native void O000O0O00OOO0O0OO0O();
+    // onRestart
+    public void O000O0O00OOO0O0OO0O() {
+        if (ad != null) {
+            ad.onRestart(activity);
+        }
+    }
 
-    public native void O000O0O00OOO0O0OOO0();
+    // onDestroy
+    public void O000O0O00OOO0O0OOO0() {
+        O000O0O00OOO0OO0O0O();
+        if (ad != null) {
+            ad.onDestroy(activity);
+        }
+    }
 
-    private native void O000O0O00OOO0OO0O0O();
+    // Stops the splash timeout.
+    private void O000O0O00OOO0OO0O0O() {
+        handler.removeCallbacks(timeoutRunnable);
+    }
 
     private native boolean O000O0O00OOO0O0OO0O(String p0);
+
+    // Source number index of a config, counted over its groups in order; null past the last.
+    static AdPlacement placement(AdConfigResponse config, int index) {
+        if (config != null && config.groups != null) {
+            for (AdGroup group : config.groups) {
+                int size = group.placements == null ? 0 : group.placements.size();
+                if (index < size) {
+                    return group.placements.get(index);
+                }
+                index -= size;
+            }
+        }
+        return null;
+    }
 }
