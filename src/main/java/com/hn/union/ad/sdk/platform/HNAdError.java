@@ -34,9 +34,13 @@ public class HNAdError {
         this.errorMsg = errorMsg ;
     }
 
-    public native int getErrorCode();
+    public int getErrorCode() {
+        return errorCode;
+    }
 
-    public native String getErrorMsg();
+    public String getErrorMsg() {
+        return errorMsg;
+    }
 
     @Override
     public native String toString();
