@@ -1,12 +1,14 @@
 package com.lorvazo.game.ucsdk;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.xiaomi.ad.mediation.MMAdConfig;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
@@ -132,46 +134,155 @@ public class AdManager implements AdProvider {
     }
 
     // 以下 native 方法由本地代码实现
-    public static synchronized native AdProvider O000O0O00OO0O0OOO0O();
+    public static synchronized AdProvider O000O0O00OO0O0OOO0O() {
+        if (instance == null) {
+            instance = new AdManager();
+        }
+        return instance;
+    }
 
     public static MMRewardVideoAd getRewardVideoAd(AdManager manager) {
         return manager.rewardVideoAd;
     }
 
-    public native ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(ViewGroup container, boolean isFullScreen);
+    // full screen: fills the container; otherwise a strip at its bottom
+    public ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(ViewGroup container, boolean isFullScreen) {
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                isFullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.gravity = isFullScreen ? Gravity.CENTER : Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+        return params;
+    }
 
-    public final native ViewGroup O000O0O00OO0O0OOO0O(Activity activity);
+    // the activity's content view
+    public final ViewGroup O000O0O00OO0O0OOO0O(Activity activity) {
+        container = activity.findViewById(android.R.id.content);
+        return container;
+    }
 
+    // splash: shown full screen in a frame over the activity
     @Override
-    public native void O000O0O00OO0O0OOO0O(Activity activity, StrategyConfig strategy, AdLoadListener listener);
+    public void O000O0O00OO0O0OOO0O(Activity activity, StrategyConfig strategy, AdLoadListener listener) {
+        strategy.activity = activity;
+        strategy.listener = listener;
+        splashFrame = new FrameLayout(activity);
+        O000O0O00OO0O0OOO0O(activity, splashFrame);
+        MMAdConfig config = new MMAdConfig();
+        config.setSplashContainer(splashFrame);
+        splashLoader = new MMAdSplash(activity, strategy.posId);
+        splashLoader.onCreate();
+        splashLoader.load(config, new SplashListener(this, strategy));
+    }
 
-    public native boolean O000O0O00OO0O0OOO0O(Activity activity, View view);
+    public boolean O000O0O00OO0O0OOO0O(Activity activity, View view) {
+        return O000O0O00OO0O0OOO0O(O000O0O00OO0O0OOO0O(activity), view);
+    }
 
-    public final native boolean O000O0O00OO0O0OOO0O(ViewGroup container, View view);
+    // puts the view (once) into the container
+    public final boolean O000O0O00OO0O0OOO0O(ViewGroup container, View view) {
+        if (container == null || view == null) {
+            return false;
+        }
+        if (view.getParent() != container) {
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            container.addView(view, O000O0O00OO0O0OOO0O(container, view == splashFrame));
+        }
+        return true;
+    }
 
-    public final native ViewGroup O000O0O00OO0O0OOOO0(Activity activity);
+    // the banner frame over this activity
+    public final ViewGroup O000O0O00OO0O0OOOO0(Activity activity) {
+        if (bannerFrame == null || bannerFrame.getContext() != activity) {
+            bannerFrame = new FrameLayout(activity);
+        }
+        O000O0O00OO0O0OOO0O(activity, bannerFrame);
+        return bannerFrame;
+    }
 
+    // banner
     @Override
-    public native void O000O0O00OO0O0OOOO0(Activity activity, StrategyConfig strategy, AdLoadListener listener);
+    public void O000O0O00OO0O0OOOO0(Activity activity, StrategyConfig strategy, AdLoadListener listener) {
+        strategy.activity = activity;
+        strategy.listener = listener;
+        MMAdConfig config = new MMAdConfig();
+        config.setBannerContainer(O000O0O00OO0O0OOOO0(activity));
+        bannerLoader = new MMAdBanner(activity, strategy.posId);
+        bannerLoader.onCreate();
+        bannerLoader.load(config, new BannerLoadListener(this, strategy));
+    }
 
-    public final native ViewGroup O000O0O00OO0OO0O0OO(Activity activity);
+    // the template (native) frame over this activity
+    public final ViewGroup O000O0O00OO0OO0O0OO(Activity activity) {
+        if (nativeFrame == null || nativeFrame.getContext() != activity) {
+            nativeFrame = new FrameLayout(activity);
+        }
+        O000O0O00OO0O0OOO0O(activity, nativeFrame);
+        return nativeFrame;
+    }
 
+    // template (native) ad
     @Override
-    public native void O000O0O00OO0OO0O0OO(Activity activity, StrategyConfig strategy, AdLoadListener listener);
+    public void O000O0O00OO0OO0O0OO(Activity activity, StrategyConfig strategy, AdLoadListener listener) {
+        strategy.activity = activity;
+        strategy.listener = listener;
+        MMAdConfig config = new MMAdConfig();
+        config.setTemplateContainer(O000O0O00OO0OO0O0OO(activity));
+        templateLoader = new MMAdTemplate(activity, strategy.posId);
+        templateLoader.onCreate();
+        templateLoader.load(config, new TemplateLoadListener(this, strategy));
+    }
 
-    public final native void O000O0O00OO0OO0OO0O(Activity activity);
+    // takes the banner and template ads down (their listeners hear the close)
+    public final void O000O0O00OO0OO0OO0O(Activity activity) {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
+        if (templateAd != null) {
+            templateAd.destroy();
+            templateAd = null;
+        }
+    }
 
+    // closes the banner and template ads shown over the activity
     @Override
-    public native void O000O0O00OO0OO0OO0O(Activity activity, StrategyConfig strategy, AdLoadListener listener);
+    public void O000O0O00OO0OO0OO0O(Activity activity, StrategyConfig strategy, AdLoadListener listener) {
+        O000O0O00OO0OO0OO0O(activity);
+        if (listener != null) {
+            listener.onAdClose();
+        }
+    }
 
+    // interstitial
     @Override
-    public native void O000O0O00OO0OO0OOO0(Activity activity, StrategyConfig strategy, AdLoadListener listener);
+    public void O000O0O00OO0OO0OOO0(Activity activity, StrategyConfig strategy, AdLoadListener listener) {
+        strategy.activity = activity;
+        strategy.listener = listener;
+        interstitialLoader = new MMAdFullScreenInterstitial(activity, strategy.posId);
+        interstitialLoader.onCreate();
+        interstitialLoader.load(new MMAdConfig(), new FullScreenLoadListener(this, strategy));
+    }
 
+    // second interstitial
     @Override
-    public native void O000O0O00OO0OOO0O0O(Activity activity, StrategyConfig strategy, AdLoadListener listener);
+    public void O000O0O00OO0OOO0O0O(Activity activity, StrategyConfig strategy, AdLoadListener listener) {
+        strategy.activity = activity;
+        strategy.listener = listener;
+        altInterstitialLoader = new MMAdFullScreenInterstitial(activity, strategy.posId);
+        altInterstitialLoader.onCreate();
+        altInterstitialLoader.load(new MMAdConfig(), new AltFullScreenLoadListener(this, strategy));
+    }
 
+    // reward video
     @Override
-    public native void O000O0O00OO0OOO0OO0(Activity activity, StrategyConfig strategy, AdLoadListener listener);
+    public void O000O0O00OO0OOO0OO0(Activity activity, StrategyConfig strategy, AdLoadListener listener) {
+        strategy.activity = activity;
+        strategy.listener = listener;
+        rewardVideoLoader = new MMAdRewardVideo(activity, strategy.posId);
+        rewardVideoLoader.onCreate();
+        rewardVideoLoader.load(new MMAdConfig(), new RewardVideoLoadListener(this, strategy, activity));
+    }
 
     /**
      * 开屏广告交互监听
@@ -190,19 +301,33 @@ public class AdManager implements AdProvider {
         }
 
         @Override
-        public native void onAdClicked();
+        public void onAdClicked() {
+            strategy.listener.onAdClick();
+        }
 
         @Override
-        public native void onAdDismissed();
+        public void onAdDismissed() {
+            if (manager.splashFrame.getParent() != null) {
+                ((ViewGroup) manager.splashFrame.getParent()).removeView(manager.splashFrame);
+            }
+            strategy.listener.onAdClose();
+        }
 
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+            strategy.listener.onAdShow();
+        }
 
         @Override
         public native void onAdSkip();
 
         @Override
-        public native void onError(MMAdError error);
+        public void onError(MMAdError error) {
+            if (manager.splashFrame.getParent() != null) {
+                ((ViewGroup) manager.splashFrame.getParent()).removeView(manager.splashFrame);
+            }
+            strategy.listener.onAdFailed(error.errorCode, error.errorMessage);
+        }
     }
 
     /**
@@ -222,10 +347,22 @@ public class AdManager implements AdProvider {
         }
 
         @Override
-        public native void onBannerAdLoadError(MMAdError error);
+        public void onBannerAdLoadError(MMAdError error) {
+            strategy.listener.onAdFailed(error.errorCode, error.errorMessage);
+        }
 
         @Override
-        public native void onBannerAdLoaded(List<MMBannerAd> ads);
+        public void onBannerAdLoaded(List<MMBannerAd> ads) {
+            if (ads == null || ads.isEmpty()) {
+                strategy.listener.onAdFailed(MMAdError.INVALID_TAG_ID, "no ad");
+                return;
+            }
+            if (getBannerAd(manager) != null) {
+                getBannerAd(manager).destroy();
+            }
+            strategy.listener.onAdLoaded();
+            setBannerAd(manager, ads.get(0)).show(new BannerActionListener(this));
+        }
 
         /**
          * Banner广告交互监听
@@ -242,16 +379,24 @@ public class AdManager implements AdProvider {
             }
 
             @Override
-            public native void onAdClicked();
+            public void onAdClicked() {
+                bannerLoadListener.strategy.listener.onAdClick();
+            }
 
             @Override
-            public native void onAdDismissed();
+            public void onAdDismissed() {
+                getMainHandler(bannerLoadListener.manager).post(new SplashRunnable(this));
+            }
 
             @Override
-            public native void onAdRenderFail(int code, String message);
+            public void onAdRenderFail(int code, String message) {
+                bannerLoadListener.strategy.listener.onAdFailed(code, message);
+            }
 
             @Override
-            public native void onAdShow();
+            public void onAdShow() {
+                bannerLoadListener.strategy.listener.onAdShow();
+            }
 
             /**
              * Banner广告任务
@@ -267,8 +412,15 @@ public class AdManager implements AdProvider {
                     this.bannerActionListener = bannerActionListener;
                 }
 
+                // the banner is gone: its frame leaves the activity
                 @Override
-                public native void run();
+                public void run() {
+                    FrameLayout frame = getBannerFrame(bannerActionListener.bannerLoadListener.manager);
+                    if (frame != null && frame.getParent() != null) {
+                        ((ViewGroup) frame.getParent()).removeView(frame);
+                    }
+                    bannerActionListener.bannerLoadListener.strategy.listener.onAdClose();
+                }
             }
         }
     }
@@ -290,10 +442,22 @@ public class AdManager implements AdProvider {
         }
 
         @Override
-        public native void onTemplateAdLoadError(MMAdError error);
+        public void onTemplateAdLoadError(MMAdError error) {
+            strategy.listener.onAdFailed(error.errorCode, error.errorMessage);
+        }
 
         @Override
-        public native void onTemplateAdLoaded(List<MMTemplateAd> ads);
+        public void onTemplateAdLoaded(List<MMTemplateAd> ads) {
+            if (ads == null || ads.isEmpty()) {
+                strategy.listener.onAdFailed(MMAdError.INVALID_TAG_ID, "no ad");
+                return;
+            }
+            if (getTemplateAd(manager) != null) {
+                getTemplateAd(manager).destroy();
+            }
+            strategy.listener.onAdLoaded();
+            setTemplateAd(manager, ads.get(0)).showAd(new TemplateInteractionListener(this));
+        }
 
         /**
          * 模板广告交互监听
@@ -310,22 +474,32 @@ public class AdManager implements AdProvider {
             }
 
             @Override
-            public native void onAdClicked();
+            public void onAdClicked() {
+                templateLoadListener.strategy.listener.onAdClick();
+            }
 
             @Override
-            public native void onAdDismissed();
+            public void onAdDismissed() {
+                getMainHandler(templateLoadListener.manager).post(new TemplateRunnable(this));
+            }
 
+            // rendered: onAdShow follows
             @Override
-            public native void onAdLoaded();
+            public void onAdLoaded() {
+            }
 
             @Override
             public native void onAdRenderFailed();
 
             @Override
-            public native void onAdShow();
+            public void onAdShow() {
+                templateLoadListener.strategy.listener.onAdShow();
+            }
 
             @Override
-            public native void onError(MMAdError error);
+            public void onError(MMAdError error) {
+                templateLoadListener.strategy.listener.onAdFailed(error.errorCode, error.errorMessage);
+            }
 
             /**
              * 模板广告任务
@@ -341,8 +515,15 @@ public class AdManager implements AdProvider {
                     this.templateInteractionListener = templateInteractionListener;
                 }
 
+                // the template ad is gone: its frame leaves the activity
                 @Override
-                public native void run();
+                public void run() {
+                    FrameLayout frame = getNativeFrame(templateInteractionListener.templateLoadListener.manager);
+                    if (frame != null && frame.getParent() != null) {
+                        ((ViewGroup) frame.getParent()).removeView(frame);
+                    }
+                    templateInteractionListener.templateLoadListener.strategy.listener.onAdClose();
+                }
             }
         }
     }
@@ -364,10 +545,16 @@ public class AdManager implements AdProvider {
         }
 
         @Override
-        public native void onFullScreenInterstitialAdLoadError(MMAdError error);
+        public void onFullScreenInterstitialAdLoadError(MMAdError error) {
+            strategy.listener.onAdFailed(error.errorCode, error.errorMessage);
+        }
 
         @Override
-        public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+        public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+            strategy.listener.onAdLoaded();
+            setInterstitialAd(manager, ad).setInteractionListener(new FullScreenInteractionListener(this));
+            ad.showAd(strategy.activity);
+        }
 
         /**
          * FullScreen广告交互监听
@@ -384,19 +571,29 @@ public class AdManager implements AdProvider {
             }
 
             @Override
-            public native void onAdClicked(MMFullScreenInterstitialAd ad);
+            public void onAdClicked(MMFullScreenInterstitialAd ad) {
+                fullScreenLoadListener.strategy.listener.onAdClick();
+            }
 
             @Override
-            public native void onAdClosed(MMFullScreenInterstitialAd ad);
+            public void onAdClosed(MMFullScreenInterstitialAd ad) {
+                fullScreenLoadListener.strategy.listener.onAdClose();
+            }
 
             @Override
-            public native void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message);
+            public void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message) {
+                fullScreenLoadListener.strategy.listener.onAdFailed(code, message);
+            }
 
             @Override
-            public native void onAdShown(MMFullScreenInterstitialAd ad);
+            public void onAdShown(MMFullScreenInterstitialAd ad) {
+                fullScreenLoadListener.strategy.listener.onAdShow();
+            }
 
+            // played to the end: the close follows
             @Override
-            public native void onAdVideoComplete(MMFullScreenInterstitialAd ad);
+            public void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
+            }
 
             @Override
             public native void onAdVideoSkipped(MMFullScreenInterstitialAd ad);
@@ -420,10 +617,16 @@ public class AdManager implements AdProvider {
         }
 
         @Override
-        public native void onFullScreenInterstitialAdLoadError(MMAdError error);
+        public void onFullScreenInterstitialAdLoadError(MMAdError error) {
+            strategy.listener.onAdFailed(error.errorCode, error.errorMessage);
+        }
 
         @Override
-        public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+        public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+            strategy.listener.onAdLoaded();
+            setAltInterstitialAd(manager, ad).setInteractionListener(new AltFullScreenInteractionListener(this));
+            ad.showAd(strategy.activity);
+        }
 
         /**
          * Alternative FullScreen广告交互监听
@@ -440,19 +643,29 @@ public class AdManager implements AdProvider {
             }
 
             @Override
-            public native void onAdClicked(MMFullScreenInterstitialAd ad);
+            public void onAdClicked(MMFullScreenInterstitialAd ad) {
+                altFullScreenLoadListener.strategy.listener.onAdClick();
+            }
 
             @Override
-            public native void onAdClosed(MMFullScreenInterstitialAd ad);
+            public void onAdClosed(MMFullScreenInterstitialAd ad) {
+                altFullScreenLoadListener.strategy.listener.onAdClose();
+            }
 
             @Override
-            public native void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message);
+            public void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message) {
+                altFullScreenLoadListener.strategy.listener.onAdFailed(code, message);
+            }
 
             @Override
-            public native void onAdShown(MMFullScreenInterstitialAd ad);
+            public void onAdShown(MMFullScreenInterstitialAd ad) {
+                altFullScreenLoadListener.strategy.listener.onAdShow();
+            }
 
+            // played to the end: the close follows
             @Override
-            public native void onAdVideoComplete(MMFullScreenInterstitialAd ad);
+            public void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
+            }
 
             @Override
             public native void onAdVideoSkipped(MMFullScreenInterstitialAd ad);
@@ -478,10 +691,16 @@ public class AdManager implements AdProvider {
         }
 
         @Override
-        public native void onRewardVideoAdLoadError(MMAdError error);
+        public void onRewardVideoAdLoadError(MMAdError error) {
+            strategy.listener.onAdFailed(error.errorCode, error.errorMessage);
+        }
 
         @Override
-        public native void onRewardVideoAdLoaded(MMRewardVideoAd ad);
+        public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
+            strategy.listener.onAdLoaded();
+            setRewardVideoAd(manager, ad).setInteractionListener(new RewardVideoInteractionListener(this));
+            ad.showAd(activity);
+        }
 
         /**
          * 激励视频广告交互监听
@@ -498,22 +717,36 @@ public class AdManager implements AdProvider {
             }
 
             @Override
-            public native void onAdClicked(MMRewardVideoAd ad);
+            public void onAdClicked(MMRewardVideoAd ad) {
+                rewardVideoLoadListener.strategy.listener.onAdClick();
+            }
 
             @Override
-            public native void onAdClosed(MMRewardVideoAd ad);
+            public void onAdClosed(MMRewardVideoAd ad) {
+                rewardVideoLoadListener.strategy.listener.onAdClose();
+            }
 
             @Override
-            public native void onAdError(MMRewardVideoAd ad, MMAdError error);
+            public void onAdError(MMRewardVideoAd ad, MMAdError error) {
+                rewardVideoLoadListener.strategy.listener.onAdFailed(error.errorCode, error.errorMessage);
+            }
 
             @Override
-            public native void onAdReward(MMRewardVideoAd ad, MMAdReward reward);
+            public void onAdReward(MMRewardVideoAd ad, MMAdReward reward) {
+                if (reward == null || reward.isValid) {
+                    rewardVideoLoadListener.strategy.listener.onAdReward();
+                }
+            }
 
             @Override
-            public native void onAdShown(MMRewardVideoAd ad);
+            public void onAdShown(MMRewardVideoAd ad) {
+                rewardVideoLoadListener.strategy.listener.onAdShow();
+            }
 
+            // played to the end: the reward follows
             @Override
-            public native void onAdVideoComplete(MMRewardVideoAd ad);
+            public void onAdVideoComplete(MMRewardVideoAd ad) {
+            }
 
             @Override
             public native void onAdVideoSkipped(MMRewardVideoAd ad);

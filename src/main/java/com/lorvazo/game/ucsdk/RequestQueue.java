@@ -69,11 +69,25 @@ public class RequestQueue {
         this(network, httpStack, DEFAULT_NETWORK_THREAD_POOL_SIZE);
     }
 
-    public native void O000O0O00OO0OO0OO0O();
+    public void O000O0O00OO0OO0OO0O() {
+        O000O0O00OO0OO0OOO0();
+        for (int i = 0; i < dispatchers.length; i++) {
+            dispatchers[i] = new NetworkDispatcher(this);
+            dispatchers[i].start();
+        }
+    }
 
-    public native void O000O0O00OO0OO0OOO0();
+    public void O000O0O00OO0OO0OOO0() {
+        for (NetworkDispatcher dispatcher : dispatchers) {
+            if (dispatcher != null) {
+                dispatcher.interrupt();
+            }
+        }
+    }
 
-    public native int O000O0O00OO0OO0O0OO();
+    public int O000O0O00OO0OO0O0OO() {
+        return sequenceGenerator.incrementAndGet();
+    }
 
     public interface RequestFilter {
         boolean O000O0O00OO0O0OOO0O(Request<?> request);
@@ -83,9 +97,27 @@ public class RequestQueue {
 
     public native void O000O0O00OO0O0OOO0O(Object tag);
 
-    public native <T> Request<T> O000O0O00OO0O0OOO0O(Request<T> request);
+    public <T> Request<T> O000O0O00OO0O0OOO0O(Request<T> request) {
+        request.requestQueue = this;
+        synchronized (currentRequests) {
+            currentRequests.add(request);
+        }
+        request.sequence = O000O0O00OO0OO0O0OO();
+        networkQueue.add(request);
+        return request;
+    }
 
-    public native <T> void O000O0O00OO0O0OOOO0(Request<T> request);
+    @SuppressWarnings("unchecked")
+    public <T> void O000O0O00OO0O0OOOO0(Request<T> request) {
+        synchronized (currentRequests) {
+            currentRequests.remove(request);
+        }
+        synchronized (finishedListeners) {
+            for (RequestFinishedListener<T> listener : finishedListeners) {
+                listener.onRequestFinished(request);
+            }
+        }
+    }
 
     public native void O000O0O00OO0O0OOO0O(Request<?> request, int stage);
 

@@ -19,9 +19,13 @@ public class Response<T> {
         NativeLoader.init(58);
     }
 
-    public static native <T> Response<T> O000O0O00OO0O0OOO0O(T result, Network.NetworkResponse cache);
+    public static <T> Response<T> O000O0O00OO0O0OOO0O(T result, Network.NetworkResponse cache) {
+        return new Response<>(result, cache);
+    }
 
-    public static native <T> Response<T> O000O0O00OO0O0OOO0O(SdkException error);
+    public static <T> Response<T> O000O0O00OO0O0OOO0O(SdkException error) {
+        return new Response<>(error);
+    }
 
     /** Result, or null in the case of error. */
     public final T result;

@@ -18,7 +18,9 @@ public class ResultFuture<T> implements Future<T>, Response.ResponseListener<T>,
         NativeLoader.init(194);
     }
 
-    public static native <E> ResultFuture<E> O000O0O00OO0O0OOO0O();
+    public static <E> ResultFuture<E> O000O0O00OO0O0OOO0O() {
+        return new ResultFuture<>();
+    }
 
     public native void O000O0O00OO0O0OOO0O(Request<?> request);
 
@@ -35,15 +37,37 @@ public class ResultFuture<T> implements Future<T>, Response.ResponseListener<T>,
     public native T get() throws InterruptedException, ExecutionException;
 
     @Override
-    public native T get(long timeout, TimeUnit unit)
-            throws InterruptedException, ExecutionException, TimeoutException;
+    public T get(long timeout, TimeUnit unit)
+            throws InterruptedException, ExecutionException, TimeoutException {
+        return O000O0O00OO0O0OOO0O(TimeUnit.MILLISECONDS.convert(timeout, unit));
+    }
 
-    public final synchronized native T O000O0O00OO0O0OOO0O(Long timeoutMs)
-            throws InterruptedException, ExecutionException, TimeoutException;
+    public final synchronized T O000O0O00OO0O0OOO0O(Long timeoutMs)
+            throws InterruptedException, ExecutionException, TimeoutException {
+        long end = timeoutMs == null ? 0 : System.currentTimeMillis() + timeoutMs;
+        while (!done && error == null) {
+            long left = timeoutMs == null ? 0 : end - System.currentTimeMillis();
+            if (timeoutMs != null && left <= 0) {
+                throw new TimeoutException();
+            }
+            wait(left);
+        }
+        if (error != null) {
+            throw new ExecutionException(error);
+        }
+        return result;
+    }
 
     @Override
-    public synchronized native void O000O0O00OO0O0OOO0O(T result);
+    public synchronized void O000O0O00OO0O0OOO0O(T result) {
+        this.result = result;
+        done = true;
+        notifyAll();
+    }
 
     @Override
-    public synchronized native void O000O0O00OO0O0OOO0O(SdkException error);
+    public synchronized void O000O0O00OO0O0OOO0O(SdkException error) {
+        this.error = error;
+        notifyAll();
+    }
 }

@@ -2,6 +2,8 @@ package com.lorvazo.game.ucsdk;
 
 import com.dornezo.guard.shell.core.jni.loader.NativeRegistry;
 
+import java.nio.charset.StandardCharsets;
+
 public class StringRequest extends Request<String> {
     public final Object lock = new Object();
     public Response.ResponseListener<String> listener;
@@ -21,11 +23,26 @@ public class StringRequest extends Request<String> {
     }
 
     @Override
-    public native Response<String> O000O0O00OO0O0OOO0O(AdRequest request);
+    public Response<String> O000O0O00OO0O0OOO0O(AdRequest request) {
+        return Response.O000O0O00OO0O0OOO0O(new String(request.data, StandardCharsets.UTF_8), null);
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O();
+    public void O000O0O00OO0O0OOO0O() {
+        super.O000O0O00OO0O0OOO0O();
+        synchronized (lock) {
+            listener = null;
+        }
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(String response);
+    public void O000O0O00OO0O0OOO0O(String response) {
+        Response.ResponseListener<String> l;
+        synchronized (lock) {
+            l = listener;
+        }
+        if (l != null) {
+            l.O000O0O00OO0O0OOO0O(response);
+        }
+    }
 }

@@ -1,0 +1,9 @@
+package com.lorvazo.game.ucsdk;
+
+public interface Network {
+    class NetworkResponse {
+    }
+
+    class Response {
+    }
+}

@@ -1,0 +1,71 @@
+package com.lorvazo.game.ucsdk;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** A worker of a RequestQueue: sends its queued requests and hands the answers to its delivery. */
+public class NetworkDispatcher extends Thread {
+    public static final int TIMEOUT_MS = 10000;
+    public final RequestQueue queue;
+
+    public NetworkDispatcher(RequestQueue queue) {
+        this.queue = queue;
+        setDaemon(true);
+    }
+
+    @Override
+    public void run() {
+        while (true) {
+            Request<?> request;
+            try {
+                request = queue.networkQueue.take();
+            } catch (InterruptedException e) {
+                return;
+            }
+            if (request.canceled) {
+                queue.O000O0O00OO0O0OOOO0(request);
+                continue;
+            }
+            try {
+                AdRequest answer = send(request);
+                if (answer.statusCode < 200 || answer.statusCode > 299) {
+                    throw new ServerError(answer);
+                }
+                queue.responseDelivery.postResponse(request, request.O000O0O00OO0O0OOO0O(answer));
+            } catch (SdkException e) {
+                queue.responseDelivery.postError(request, e);
+            }
+        }
+    }
+
+    static AdRequest send(Request<?> request) throws SdkException {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(request.url).openConnection();
+            c.setRequestMethod(request.method == 1 ? "POST" : "GET");
+            c.setConnectTimeout(TIMEOUT_MS);
+            c.setReadTimeout(TIMEOUT_MS);
+            int status = c.getResponseCode();
+            InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream();
+            byte[] data = new byte[0];
+            if (in != null) {
+                data = in.readAllBytes();
+                in.close();
+            }
+            Map<String, String> headers = new HashMap<>();
+            for (Map.Entry<String, List<String>> h : c.getHeaderFields().entrySet()) {
+                if (h.getKey() != null) {
+                    headers.put(h.getKey(), h.getValue().get(0));
+                }
+            }
+            c.disconnect();
+            return new AdRequest(status, data, headers);
+        } catch (IOException e) {
+            throw new SdkException(e);
+        }
+    }
+}
