@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.hn.union.hnu.pub.HNCUnionSDK;
 import com.hn.union.hnu.spg.intface.IHNELoginResultListener;
 import com.hn.union.hnu.spg.intface.IHNQuitResultListener;
 import com.hn.union.hnu.spg.model.UserInfo;
@@ -32,43 +33,93 @@ public abstract class AdBaseActivity extends Activity {
     protected abstract void initAds();
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        HNCUnionSDK.login(this, new LoginCallback(this));
+    }
 
     @Override
-    protected native void onNewIntent(Intent intent);
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        AdManager.O000O0O00OO0O0OOOO0().O000O0O00OO0O0OOO0O(intent);
+    }
 
     @Override
-    public native void onConfigurationChanged(Configuration newConfig);
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        AdManager.O000O0O00OO0O0OOOO0().O000O0O00OO0O0OOO0O(newConfig);
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        AdManager.O000O0O00OO0O0OOOO0().O000O0O00OO0OO0O0OO();
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        AdManager.O000O0O00OO0O0OOOO0().O000O0O00OO0O0OOO0O(outState);
+    }
 
     @Override
-    protected native void onRestart();
+    protected void onRestart() {
+        super.onRestart();
+        AdManager.O000O0O00OO0O0OOOO0().O000O0O00OO0OO0OO0O();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        AdManager.O000O0O00OO0O0OOOO0().O000O0O00OO0OO0OOO0();
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+        AdManager.O000O0O00OO0O0OOOO0().O000O0O00OO0OOO0O0O();
+    }
 
     @Override
-    protected native void onStop();
+    protected void onStop() {
+        super.onStop();
+        AdManager.O000O0O00OO0O0OOOO0().O000O0O00OO0OOO0OO0();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        AdManager.O000O0O00OO0O0OOOO0().O000O0O00OO0OOOO0O0();
+        super.onDestroy();
+    }
 
     @Override
-    public native boolean dispatchKeyEvent(KeyEvent event);
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        // back asks the channel whether to quit
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                HNCUnionSDK.quit(this, new QuitCallback(this));
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
 
-    public native void O000O0O00OO0OO0OO0O();
+    public void O000O0O00OO0OO0OO0O() {
+        // sets up the ads: the game's callbacks first, then each slot's ad, heard through a proxy
+        initAds();
+        for (AdSlot2 slot : getAdSlots()) {
+            O000O0O00OO0O0OOO0O(slot, new AdListenerProxy(slot));
+        }
+    }
 
-    protected native void O000O0O00OO0O0OOO0O(AdSlot2 slot, IHNAdListener listener);
+    protected void O000O0O00OO0O0OOO0O(AdSlot2 slot, IHNAdListener listener) {
+        listeners.put(slot.slotKey, listener);
+        AdManager.O000O0O00OO0O0OOOO0().O000O0O00OO0O0OOO0O(getActivity(), slot, listener);
+    }
 
-    protected native void O000O0O00OO0O0OOO0O(String slotKey, AdListenerAdapter callback);
+    protected void O000O0O00OO0O0OOO0O(String slotKey, AdListenerAdapter callback) {
+        callbacks.put(slotKey, callback);
+    }
 
     static class LoginCallback implements IHNELoginResultListener {
 
@@ -83,10 +134,15 @@ public abstract class AdBaseActivity extends Activity {
         }
 
         @Override
-        public native void onSuccess(UserInfo userInfo);
+        public void onSuccess(UserInfo userInfo) {
+            activity.O000O0O00OO0OO0OO0O();
+        }
 
         @Override
-        public native void onFailure(String message);
+        public void onFailure(String message) {
+            // the ads do not need a signed-in user
+            activity.O000O0O00OO0OO0OO0O();
+        }
     }
 
     static class QuitCallback implements IHNQuitResultListener {
@@ -102,10 +158,14 @@ public abstract class AdBaseActivity extends Activity {
         }
 
         @Override
-        public native void onQuit();
+        public void onQuit() {
+            activity.finish();
+        }
 
         @Override
-        public native void onCancel();
+        public void onCancel() {
+            // the game goes on
+        }
     }
 
     private class AdListenerProxy implements IHNAdListener {
@@ -125,21 +185,45 @@ public abstract class AdBaseActivity extends Activity {
         public native void O000O0O00OO0O0OOO0O();
 
         @Override
-        public native void onAdReady();
+        public void onAdReady() {
+            if (callback != null) {
+                callback.onAdReady();
+            }
+        }
 
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+            if (callback != null) {
+                callback.onAdShow();
+            }
+        }
 
         @Override
-        public native void onAdDismissed();
+        public void onAdDismissed() {
+            if (callback != null) {
+                callback.onAdDismissed();
+            }
+        }
 
         @Override
-        public native void onAdReward();
+        public void onAdReward() {
+            if (callback != null) {
+                callback.onAdReward();
+            }
+        }
 
         @Override
-        public native void onAdFailed(HNAdError error);
+        public void onAdFailed(HNAdError error) {
+            if (callback != null) {
+                callback.onAdFailed(error);
+            }
+        }
 
         @Override
-        public native void onAdClick();
+        public void onAdClick() {
+            if (callback != null) {
+                callback.onAdClick();
+            }
+        }
     }
 }

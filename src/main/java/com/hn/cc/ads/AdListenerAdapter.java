@@ -9,21 +9,28 @@ public abstract class AdListenerAdapter implements AdListener {
         SdkBootstrap.init(180);
     }
 
+    // The game overrides the events it wants; the others are ignored.
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+    }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+    }
 
     @Override
-    public native void onAdFailed(HNAdError error);
+    public void onAdFailed(HNAdError error) {
+    }
 
     @Override
-    public native void onAdReady();
+    public void onAdReady() {
+    }
 
     @Override
-    public native void onAdReward();
+    public void onAdReward() {
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+    }
 }

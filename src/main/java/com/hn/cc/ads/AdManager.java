@@ -24,35 +24,100 @@ public class AdManager {
 
     private AdManager() {}
 
-    public static native AdManager O000O0O00OO0O0OOOO0();
+    public static AdManager O000O0O00OO0O0OOOO0() {
+        return INSTANCE;
+    }
 
     private native Set O000O0O00OO0O0OOO0O();
 
-    public native HNAd O000O0O00OO0O0OOO0O(Activity activity, AdSlot2 slot, IHNAdListener listener);
+    public HNAd O000O0O00OO0O0OOO0O(Activity activity, AdSlot2 slot, IHNAdListener listener) {
+        // creates the slot's ad and loads it
+        HNAd ad = new HNAd(activity, slot, listener);
+        adMap.put(slot.slotKey, ad);
+        ad.load();
+        return ad;
+    }
 
     public native HNAd O000O0O00OO0O0OOO0O(final String key);
 
-    public native HNAd O000O0O00OO0O0OOO0O(final String key, boolean createIfMissing);
+    // shows or hides (closes) the slot's ad; null for a key that has none
+    public HNAd O000O0O00OO0O0OOO0O(final String key, boolean visible) {
+        HNAd ad = adMap.get(key);
+        if (ad != null) {
+            ad.setVisibility(visible);
+        }
+        return ad;
+    }
 
-    public native void O000O0O00OO0O0OOO0O(Intent intent);
+    public void O000O0O00OO0O0OOO0O(Intent intent) {
+        for (HNAd ad : adMap.values()) {
+            ad.onNewIntent(intent);
+        }
+    }
 
-    public native void O000O0O00OO0O0OOO0O(Configuration newConfig);
+    public void O000O0O00OO0O0OOO0O(Configuration newConfig) {
+        for (HNAd ad : adMap.values()) {
+            ad.onConfigurationChanged(newConfig);
+        }
+    }
 
-    public native void O000O0O00OO0O0OOO0O(final Bundle savedInstanceState);
+    public void O000O0O00OO0O0OOO0O(final Bundle savedInstanceState) {
+        for (HNAd ad : adMap.values()) {
+            ad.onSaveInstanceState(savedInstanceState);
+        }
+    }
 
-    public native HNAd O000O0O00OO0O0OOOO0(final String key);
+    public HNAd O000O0O00OO0O0OOOO0(final String key) {
+        // shows the slot's ad; null for a key that has none
+        HNAd ad = adMap.get(key);
+        if (ad != null) {
+            ad.show();
+        }
+        return ad;
+    }
 
     public native HNAd O000O0O00OO0OO0O0OO(final String key);
 
-    public native void O000O0O00OO0OO0O0OO();
+    public void O000O0O00OO0OO0O0OO() {
+        // onStart
+        for (HNAd ad : adMap.values()) {
+            ad.onStart();
+        }
+    }
 
-    public native void O000O0O00OO0OO0OO0O();
+    public void O000O0O00OO0OO0OO0O() {
+        // onRestart
+        for (HNAd ad : adMap.values()) {
+            ad.onRestart();
+        }
+    }
 
-    public native void O000O0O00OO0OO0OOO0();
+    public void O000O0O00OO0OO0OOO0() {
+        // onResume
+        for (HNAd ad : adMap.values()) {
+            ad.onResume();
+        }
+    }
 
-    public native void O000O0O00OO0OOO0O0O();
+    public void O000O0O00OO0OOO0O0O() {
+        // onPause
+        for (HNAd ad : adMap.values()) {
+            ad.onPause();
+        }
+    }
 
-    public native void O000O0O00OO0OOO0OO0();
+    public void O000O0O00OO0OOO0OO0() {
+        // onStop
+        for (HNAd ad : adMap.values()) {
+            ad.onStop();
+        }
+    }
 
-    public native void O000O0O00OO0OOOO0O0();
+    public void O000O0O00OO0OOOO0O0() {
+        // onDestroy
+        for (HNAd ad : adMap.values()) {
+            ad.onDestroy();
+        }
+        adMap.clear();
+    }
 }

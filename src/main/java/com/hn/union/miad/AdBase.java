@@ -56,7 +56,14 @@ public abstract class AdBase implements IHNAd {
     }
 
     @Override
-    public native void load(Activity activity, ViewGroup adContainer, String adUnitId, JSONObject extras, IHNAdListener listener);
+    public void load(Activity activity, ViewGroup adContainer, String adUnitId, JSONObject extras, IHNAdListener listener) {
+        this.activity = activity;
+        this.adContainer = adContainer;
+        this.adUnitId = adUnitId;
+        this.extras = extras;
+        this.listener = listener;
+        shown = false;
+    }
 
     @Override
     public native boolean isReady();
@@ -65,7 +72,16 @@ public abstract class AdBase implements IHNAd {
     public native void setVisibility(boolean visible);
 
     @Override
-    public native void show(Activity activity, ViewGroup adContainer, String scenarioId, JSONObject extras, IHNAdListener listener);
+    public void show(Activity activity, ViewGroup adContainer, String scenarioId, JSONObject extras, IHNAdListener listener) {
+        this.activity = activity;
+        if (adContainer != null) {
+            this.adContainer = adContainer;
+        }
+        this.scenarioId = scenarioId;
+        if (listener != null) {
+            this.listener = listener;
+        }
+    }
 
     protected native boolean O000O0O00OO0O0OOOO0();
 
@@ -73,33 +89,45 @@ public abstract class AdBase implements IHNAd {
 
     protected native void O000O0O00OO0OO0OO0O();
 
+    // The mediation ads need no activity lifecycle calls.
     @Override
-    public native void onNewIntent(Activity activity, Intent intent);
+    public void onNewIntent(Activity activity, Intent intent) {
+    }
 
     @Override
-    public native void entryAdScenario(String scenarioId);
+    public void entryAdScenario(String scenarioId) {
+        this.scenarioId = scenarioId;
+    }
 
     @Override
-    public native void onStart(Activity activity);
+    public void onStart(Activity activity) {
+    }
 
     @Override
-    public native void onResume(Activity activity);
+    public void onResume(Activity activity) {
+    }
 
     @Override
-    public native void onPause(Activity activity);
+    public void onPause(Activity activity) {
+    }
 
     @Override
-    public native void onStop(Activity activity);
+    public void onStop(Activity activity) {
+    }
 
     @Override
-    public native void onDestroy(Activity activity);
+    public void onDestroy(Activity activity) {
+    }
 
     @Override
-    public native void onSaveInstanceState(Activity activity, Bundle outState);
+    public void onSaveInstanceState(Activity activity, Bundle outState) {
+    }
 
     @Override
-    public native void onConfigurationChanged(Activity activity, Configuration newConfig);
+    public void onConfigurationChanged(Activity activity, Configuration newConfig) {
+    }
 
     @Override
-    public native void onRestart(Activity activity);
+    public void onRestart(Activity activity) {
+    }
 }

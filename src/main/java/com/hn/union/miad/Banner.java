@@ -1,5 +1,9 @@
 package com.hn.union.miad;
 
+import android.view.Gravity;
+import com.hn.union.ad.sdk.platform.HNAdError;
+import com.nordanor.xc.asd.cvj.adapi.AdManager;
+import com.nordanor.xc.asd.cvj.adcore.AdSdkManager;
 import android.app.Activity;
 import android.os.Environment;
 import android.view.ViewGroup;
@@ -42,13 +46,30 @@ public class Banner extends AdBase {
     private FrameLayout container;
     private static boolean externalStorageExists;
 
-    private native void O000O0O00OO0O0OOO0O(MMBannerAd bannerAd);
+    static void deliverAd(Banner banner, MMBannerAd ad) {
+        banner.O000O0O00OO0O0OOO0O(ad);
+    }
+
+    private void O000O0O00OO0O0OOO0O(MMBannerAd bannerAd) {
+        miBannerAd = bannerAd;
+        adLoaded = true;
+    }
 
     private native void O000O0O00OO0O0OOO0O(JSONObject setting);
 
     private native void O000O0O00OO0O0OOO0O(boolean visible);
 
-    private native ViewGroup O000O0O00OO0OO0OOO0();
+    private ViewGroup O000O0O00OO0OO0OOO0() {
+        if (adContainer != null) {
+            return adContainer;
+        }
+        if (container == null) {
+            container = new FrameLayout(activity);
+            activity.addContentView(container, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+        return container;
+    }
 
     protected native ViewGroup.LayoutParams O000O0O00OO0O0OOO0O(ViewGroup parent, JSONObject setting);
 
@@ -56,14 +77,36 @@ public class Banner extends AdBase {
     protected native HNAdType O000O0O00OO0O0OOO0O();
 
     @Override
-    public native boolean isReady();
+    public boolean isReady() {
+        return adLoaded && miBannerAd != null;
+    }
 
     @Override
-    public native void load(Activity activity, ViewGroup holder, String group, JSONObject setting, IHNAdListener listener);
+    public void load(Activity activity, ViewGroup holder, String group, JSONObject setting, IHNAdListener listener) {
+        super.load(activity, holder, group, setting, listener);
+        adLoaded = false;
+        AdManager manager = AdSdkManager.O000O0O00OO0O0OOO0O(activity);
+        manager.O000O0O00OO0O0OOO0O(HNAdType.BANNER, O000O0O00OO0OO0OOO0());
+        manager.O000O0O00OO0O0OOO0O(new BannerLoadListener(this, listener), HNAdType.BANNER, group);
+    }
 
     @Override
-    public native void setVisibility(boolean visible);
+    public void setVisibility(boolean visible) {
+        if (!visible && shown && miBannerAd != null) {
+            shown = false;
+            miBannerAd.destroy();
+        }
+    }
 
     @Override
-    public native void show(Activity activity, ViewGroup holder, String group, JSONObject setting, IHNAdListener listener);
+    public void show(Activity activity, ViewGroup holder, String group, JSONObject setting, IHNAdListener listener) {
+        super.show(activity, holder, group, setting, listener);
+        if (!isReady()) {
+            this.listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, adUnitId));
+            return;
+        }
+        adLoaded = false;
+        shown = true;
+        miBannerAd.show(new BannerActionListener(this, miBannerAd));
+    }
 }

@@ -1,5 +1,6 @@
 package com.hn.union.miad;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 import com.dornezo.shell.loader.ads.natives.bootstrap.NativeLoader;
 
@@ -17,14 +18,22 @@ class BannerActionListener implements MMBannerAd.AdBannerActionListener {
     }
 
     @Override
-    public native void onAdRenderFail(int code, String reason);
+    public void onAdRenderFail(int code, String reason) {
+        banner.listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, code + ": " + reason));
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        banner.listener.onAdShow();
+    }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        banner.listener.onAdDismissed();
+    }
 
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        banner.listener.onAdClick();
+    }
 }

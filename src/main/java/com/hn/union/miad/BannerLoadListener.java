@@ -1,5 +1,6 @@
 package com.hn.union.miad;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 import com.dornezo.shell.loader.ads.natives.bootstrap.NativeLoader;
@@ -18,8 +19,13 @@ class BannerLoadListener implements AdLoadListener<MMBannerAd> {
     }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(MMBannerAd bannerAd, String placementId);
+    public void O000O0O00OO0O0OOO0O(MMBannerAd bannerAd, String placementId) {
+        Banner.deliverAd(banner, bannerAd);
+        listener.onAdReady();
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(int code, String message, String detail);
+    public void O000O0O00OO0O0OOO0O(int code, String message, String detail) {
+        listener.onAdFailed(new HNAdError(HNAdError.AD_LOAD_FAIL, code + ": " + message));
+    }
 }

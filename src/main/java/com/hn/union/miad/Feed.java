@@ -1,5 +1,10 @@
 package com.hn.union.miad;
 
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import com.hn.union.ad.sdk.platform.HNAdError;
+import com.nordanor.xc.asd.cvj.adapi.AdManager;
+import com.nordanor.xc.asd.cvj.adcore.AdSdkManager;
 import android.app.Activity;
 import android.os.Environment;
 import android.view.ViewGroup;
@@ -42,26 +47,65 @@ public class Feed extends AdBase {
     private float offsetX = 0.0f;
     private float offsetY = 0.0f;
 
+    static void deliverAd(Feed feed, MMTemplateAd ad) {
+        feed.O000O0O00OO0O0OOO0O(ad);
+    }
+
     @Override
     protected native HNAdType O000O0O00OO0O0OOO0O();
 
     @Override
-    public native void load(Activity activity, ViewGroup container, String adUnitId, JSONObject extras, IHNAdListener listener);
+    public void load(Activity activity, ViewGroup container, String adUnitId, JSONObject extras, IHNAdListener listener) {
+        super.load(activity, container, adUnitId, extras, listener);
+        status = 0;
+        AdManager manager = AdSdkManager.O000O0O00OO0O0OOO0O(activity);
+        manager.O000O0O00OO0O0OOO0O(HNAdType.FEED, O000O0O00OO0OO0OOO0());
+        manager.O000O0O00OO0O0OOO0O(new FeedLoadListener(this, listener), HNAdType.FEED, adUnitId);
+    }
 
-    private native void O000O0O00OO0O0OOO0O(MMTemplateAd templateAd);
+    private void O000O0O00OO0O0OOO0O(MMTemplateAd templateAd) {
+        this.templateAd = templateAd;
+        status = 1;
+    }
 
     @Override
-    public native boolean isReady();
+    public boolean isReady() {
+        return status == 1;
+    }
 
     @Override
-    public native void setVisibility(boolean visible);
+    public void setVisibility(boolean visible) {
+        if (!visible && status == 2) {
+            status = 0;
+            templateAd.destroy();
+        }
+    }
 
     @Override
-    public native void show(Activity activity, ViewGroup container, String adUnitId, JSONObject extras, IHNAdListener listener);
+    public void show(Activity activity, ViewGroup container, String adUnitId, JSONObject extras, IHNAdListener listener) {
+        super.show(activity, container, adUnitId, extras, listener);
+        if (!isReady()) {
+            this.listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, adUnitId));
+            return;
+        }
+        status = 2;
+        shown = true;
+        templateAd.showAd(new FeedInteractionListener(this, templateAd));
+    }
 
     private native void O000O0O00OO0O0OOO0O(JSONObject config);
 
     private native void O000O0O00OO0O0OOO0O(boolean flag);
 
-    private native ViewGroup O000O0O00OO0OO0OOO0();
+    private ViewGroup O000O0O00OO0OO0OOO0() {
+        if (adContainer != null) {
+            return adContainer;
+        }
+        if (container == null) {
+            container = new FrameLayout(activity);
+            activity.addContentView(container, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
+        return container;
+    }
 }

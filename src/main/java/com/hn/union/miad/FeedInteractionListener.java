@@ -1,5 +1,6 @@
 package com.hn.union.miad;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
 import com.dornezo.runtime.core.tfdk.jni.loader.NativeLoader;
@@ -18,20 +19,30 @@ class FeedInteractionListener implements MMTemplateAd.TemplateAdInteractionListe
     }
 
     @Override
-    public native void onAdLoaded();
+    public void onAdLoaded() {
+        // rendered; onAdShow follows
+    }
 
     @Override
-    public native void onError(MMAdError error);
+    public void onError(MMAdError error) {
+        feed.listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, String.valueOf(error)));
+    }
 
     @Override
     public native void onAdRenderFailed();
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        feed.listener.onAdShow();
+    }
 
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        feed.listener.onAdClick();
+    }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        feed.listener.onAdDismissed();
+    }
 }

@@ -1,5 +1,6 @@
 package com.hn.union.miad;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 import com.dornezo.runtime.core.tfdk.jni.loader.NativeLoader;
 
@@ -15,19 +16,29 @@ class FullVideoInteractionListener implements MMFullScreenInterstitialAd.FullScr
     }
 
     @Override
-    public native void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message);
+    public void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message) {
+        video.listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, code + ": " + message));
+    }
 
     @Override
-    public native void onAdShown(MMFullScreenInterstitialAd ad);
+    public void onAdShown(MMFullScreenInterstitialAd ad) {
+        video.listener.onAdShow();
+    }
 
     @Override
-    public native void onAdClicked(MMFullScreenInterstitialAd ad);
+    public void onAdClicked(MMFullScreenInterstitialAd ad) {
+        video.listener.onAdClick();
+    }
 
     @Override
-    public native void onAdClosed(MMFullScreenInterstitialAd ad);
+    public void onAdClosed(MMFullScreenInterstitialAd ad) {
+        video.listener.onAdDismissed();
+    }
 
     @Override
-    public native void onAdVideoComplete(MMFullScreenInterstitialAd ad);
+    public void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
+        // the close that follows reports the end
+    }
 
     @Override
     public native void onAdVideoSkipped(MMFullScreenInterstitialAd ad);

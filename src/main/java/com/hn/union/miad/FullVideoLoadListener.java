@@ -1,5 +1,6 @@
 package com.hn.union.miad;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
@@ -19,8 +20,13 @@ class FullVideoLoadListener implements AdLoadListener<MMFullScreenInterstitialAd
     }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(MMFullScreenInterstitialAd ad, String message);
+    public void O000O0O00OO0O0OOO0O(MMFullScreenInterstitialAd ad, String message) {
+        FullVideo.deliverAd(video, ad);
+        listener.onAdReady();
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(int code, String message, String source);
+    public void O000O0O00OO0O0OOO0O(int code, String message, String source) {
+        listener.onAdFailed(new HNAdError(HNAdError.AD_LOAD_FAIL, code + ": " + message));
+    }
 }

@@ -1,5 +1,7 @@
 package com.hn.union.miad;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
+import com.nordanor.xc.asd.cvj.adcore.AdSdkManager;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -14,6 +16,7 @@ public class RewardVideo extends AdBase {
 
     private int requestCount;
     private boolean ready = true;
+    private MMRewardVideoAd rewardVideoAd;
 
     static {
         MiadNatives.register(36);
@@ -27,7 +30,9 @@ public class RewardVideo extends AdBase {
         return video.ready;
     }
 
-    private native void O000O0O00OO0O0OOO0O(MMRewardVideoAd mmAd);
+    private void O000O0O00OO0O0OOO0O(MMRewardVideoAd mmAd) {
+        rewardVideoAd = mmAd;
+    }
 
     public static native void onFinish();
 
@@ -37,11 +42,29 @@ public class RewardVideo extends AdBase {
     protected native HNAdType O000O0O00OO0O0OOO0O();
 
     @Override
-    public native void load(Activity activity, ViewGroup container, String adUnitId, JSONObject obj, IHNAdListener listener);
+    public void load(Activity activity, ViewGroup container, String adUnitId, JSONObject obj, IHNAdListener listener) {
+        super.load(activity, container, adUnitId, obj, listener);
+        rewardVideoAd = null;
+        AdSdkManager.O000O0O00OO0O0OOO0O(activity)
+                .O000O0O00OO0O0OOO0O(new RewardVideoLoadCallback(this, listener), HNAdType.REWARDVIDEO, adUnitId);
+    }
 
     @Override
-    public native void show(final Activity activity, final ViewGroup container, String adUnitId, JSONObject obj, IHNAdListener listener);
+    public void show(final Activity activity, final ViewGroup container, String adUnitId, JSONObject obj, IHNAdListener listener) {
+        super.show(activity, container, adUnitId, obj, listener);
+        if (!isReady()) {
+            this.listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, adUnitId));
+            return;
+        }
+        MMRewardVideoAd ad = rewardVideoAd;
+        rewardVideoAd = null;
+        shown = true;
+        ad.setInteractionListener(new RewardVideoInteractionListener(this));
+        ad.showAd(activity);
+    }
 
     @Override
-    public native boolean isReady();
+    public boolean isReady() {
+        return rewardVideoAd != null;
+    }
 }

@@ -1,5 +1,6 @@
 package com.hn.union.miad;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.rewardvideoad.MMAdReward;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
@@ -17,22 +18,34 @@ class RewardVideoInteractionListener implements MMRewardVideoAd.RewardVideoAdInt
     }
 
     @Override
-    public native void onAdError(MMRewardVideoAd mmRewardVideoAd, MMAdError mmAdError);
+    public void onAdError(MMRewardVideoAd mmRewardVideoAd, MMAdError mmAdError) {
+        RewardVideo.listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, String.valueOf(mmAdError)));
+    }
 
     @Override
-    public native void onAdReward(MMRewardVideoAd mmRewardVideoAd, MMAdReward mmAdReward);
+    public void onAdReward(MMRewardVideoAd mmRewardVideoAd, MMAdReward mmAdReward) {
+        RewardVideo.listener.onAdReward();
+    }
 
     @Override
-    public native void onAdClosed(MMRewardVideoAd mmRewardVideoAd);
+    public void onAdClosed(MMRewardVideoAd mmRewardVideoAd) {
+        RewardVideo.listener.onAdDismissed();
+    }
 
     @Override
-    public native void onAdShown(MMRewardVideoAd mmRewardVideoAd);
+    public void onAdShown(MMRewardVideoAd mmRewardVideoAd) {
+        RewardVideo.listener.onAdShow();
+    }
 
     @Override
-    public native void onAdClicked(MMRewardVideoAd mmRewardVideoAd);
+    public void onAdClicked(MMRewardVideoAd mmRewardVideoAd) {
+        RewardVideo.listener.onAdClick();
+    }
 
     @Override
-    public native void onAdVideoComplete(MMRewardVideoAd mmRewardVideoAd);
+    public void onAdVideoComplete(MMRewardVideoAd mmRewardVideoAd) {
+        // the reward and close that follow report the end
+    }
 
     @Override
     public native void onAdVideoSkipped(MMRewardVideoAd mmRewardVideoAd);

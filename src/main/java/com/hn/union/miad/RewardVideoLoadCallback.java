@@ -1,5 +1,6 @@
 package com.hn.union.miad;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
@@ -19,8 +20,13 @@ class RewardVideoLoadCallback implements AdLoadListener<MMRewardVideoAd> {
     }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(MMRewardVideoAd ad, String s);
+    public void O000O0O00OO0O0OOO0O(MMRewardVideoAd ad, String s) {
+        com.hn.union.miad.RewardVideo.deliverAd(RewardVideo, ad);
+        IHNAdListener.onAdReady();
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(int i, String s, String s1);
+    public void O000O0O00OO0O0OOO0O(int i, String s, String s1) {
+        IHNAdListener.onAdFailed(new HNAdError(HNAdError.AD_LOAD_FAIL, i + ": " + s));
+    }
 }

@@ -7,7 +7,13 @@ import android.view.ViewGroup;
 
 import com.hn.union.ad.sdk.api.HNAdType;
 import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
+import com.nordanor.xc.asd.cvj.adapi.AdLoader;
 import com.nordanor.xc.asd.cvj.adapi.AdManager;
+import com.nordanor.xc.asd.cvj.ads.BannerAdController;
+import com.nordanor.xc.asd.cvj.ads.FeedAd;
+import com.nordanor.xc.asd.cvj.ads.FullScreenAd;
+import com.nordanor.xc.asd.cvj.ads.InterstitialAd;
+import com.nordanor.xc.asd.cvj.ads.RewardVideoAd;
 import com.dornezo.if_.do_.tfdk.bLMzMK.McJPz.wtPdoN;
 
 import java.lang.ref.WeakReference;
@@ -39,9 +45,20 @@ public class AdSdkManager implements AdManager {
         O000O0O00OO0O0OOO0O(application);
     }
 
-    public static native AdManager O000O0O00OO0O0OOO0O(Context context);
+    public static AdManager O000O0O00OO0O0OOO0O(Context context) {
+        if (instance == null) {
+            synchronized (AdSdkManager.class) {
+                if (instance == null) {
+                    instance = new AdSdkManager(context);
+                }
+            }
+        }
+        return instance;
+    }
 
-    private native void O000O0O00OO0O0OOO0O(Application app);
+    private void O000O0O00OO0O0OOO0O(Application app) {
+        initialized = app != null;
+    }
 
     public native boolean O000O0O00OO0OO0O0OO();
 
@@ -49,7 +66,13 @@ public class AdSdkManager implements AdManager {
     public native void O000O0O00OO0O0OOO0O(Activity activity, HNAdType adType);
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(HNAdType adType, ViewGroup container);
+    public void O000O0O00OO0O0OOO0O(HNAdType adType, ViewGroup container) {
+        if (adType == HNAdType.BANNER) {
+            BannerAdController.O000O0O00OO0O0OOO0O(application).O000O0O00OO0O0OOO0O(container);
+        } else if (adType == HNAdType.FEED) {
+            FeedAd.O000O0O00OO0O0OOO0O(application).O000O0O00OO0O0OOO0O(container);
+        }
+    }
 
     @Override
     public native boolean O000O0O00OO0O0OOO0O();
@@ -61,7 +84,30 @@ public class AdSdkManager implements AdManager {
     public native void O000O0O00OO0O0OOO0O(HNAdType adType, String adId, int delaySecond, String pageId);
 
     @Override
-    public native <T> void O000O0O00OO0O0OOO0O(AdLoadListener<T> adLoader, HNAdType adType, String adId);
+    public <T> void O000O0O00OO0O0OOO0O(AdLoadListener<T> adLoader, HNAdType adType, String adId) {
+        AdLoader loader;
+        switch (adType) {
+            case BANNER:
+                loader = BannerAdController.O000O0O00OO0O0OOO0O(application);
+                break;
+            case FEED:
+                loader = FeedAd.O000O0O00OO0O0OOO0O(application);
+                break;
+            case INTERSTITIAL:
+                loader = InterstitialAd.O000O0O00OO0O0OOO0O(application);
+                break;
+            case FULLVIDEO:
+                loader = FullScreenAd.O000O0O00OO0O0OOO0O(application);
+                break;
+            case REWARDVIDEO:
+                loader = RewardVideoAd.O000O0O00OO0O0OOO0O(application);
+                break;
+            default:
+                adLoader.O000O0O00OO0O0OOO0O(-1, String.valueOf(adType), adId);
+                return;
+        }
+        loader.O000O0O00OO0O0OOO0O(adLoader, adId);
+    }
 
     @Override
     public native void O000O0O00OO0O0OOO0O(HNAdType adType);

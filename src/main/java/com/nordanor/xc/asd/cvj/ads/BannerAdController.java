@@ -1,5 +1,8 @@
 package com.nordanor.xc.asd.cvj.ads;
 
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
+import java.util.HashMap;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -39,6 +42,8 @@ public class BannerAdController extends AdBaseController
     private volatile static AdLoader instance;
 
     private volatile Map<String, MMBannerAd> bannerCache = new LinkedHashMap<>();
+    // the listeners of the loads in flight, by ad id
+    final Map<String, AdLoadListener<MMBannerAd>> loadListeners = new HashMap<>();
 
     private ViewGroup bannerContainer;
 
@@ -55,18 +60,39 @@ public class BannerAdController extends AdBaseController
                 HNAdType.BANNER.getAdType());
     }
 
-    public static native AdLoader O000O0O00OO0O0OOO0O(Context context);
+    public static AdLoader O000O0O00OO0O0OOO0O(Context context) {
+        if (instance == null) {
+            synchronized (BannerAdController.class) {
+                if (instance == null) {
+                    appContext = context.getApplicationContext();
+                    instance = new BannerAdController();
+                }
+            }
+        }
+        return instance;
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(ViewGroup container);
+    public void O000O0O00OO0O0OOO0O(ViewGroup container) {
+        bannerContainer = container;
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(AdLoadListener<MMBannerAd> listener, String adId);
+    public void O000O0O00OO0O0OOO0O(AdLoadListener<MMBannerAd> listener, String adId) {
+        handler.post(new LoadTask(this, listener, adId));
+    }
 
     @Override
     protected native void O000O0O00OO0O0OOO0O();
 
-    public native void O000O0O00OO0O0OOOO0(AdLoadListener<MMBannerAd> loadListener, String adId);
+    public void O000O0O00OO0O0OOOO0(AdLoadListener<MMBannerAd> loadListener, String adId) {
+        loadListeners.put(adId, loadListener);
+        MMAdConfig config = new MMAdConfig();
+        config.setBannerContainer(bannerContainer);
+        MMAdBanner banner = new MMAdBanner(appContext, adId);
+        banner.onCreate();
+        banner.load(config, new BannerLoadListener(this, adId));
+    }
 
     @Override
     public native void O000O0O00OO0O0OOO0O(String adId);

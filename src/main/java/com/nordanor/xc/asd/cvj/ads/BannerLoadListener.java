@@ -1,5 +1,6 @@
 package com.nordanor.xc.asd.cvj.ads;
 
+import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
@@ -25,8 +26,18 @@ class BannerLoadListener implements MMAdBanner.BannerAdListener {
     }
 
     @Override
-    public native void onBannerAdLoaded(List<MMBannerAd> ads);
+    public void onBannerAdLoaded(List<MMBannerAd> ads) {
+        AdLoadListener<MMBannerAd> listener = controller.loadListeners.remove(adId);
+        if (listener != null) {
+            listener.O000O0O00OO0O0OOO0O(ads.get(0), adId);
+        }
+    }
 
     @Override
-    public native void onBannerAdLoadError(MMAdError error);
+    public void onBannerAdLoadError(MMAdError error) {
+        AdLoadListener<MMBannerAd> listener = controller.loadListeners.remove(adId);
+        if (listener != null) {
+            listener.O000O0O00OO0O0OOO0O(error.errorCode, error.errorMessage, adId);
+        }
+    }
 }

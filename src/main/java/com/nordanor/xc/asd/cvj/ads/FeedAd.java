@@ -1,5 +1,8 @@
 package com.nordanor.xc.asd.cvj.ads;
 
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.template.MMAdTemplate;
+import java.util.HashMap;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -23,6 +26,8 @@ public class FeedAd extends AdBaseController implements AdLoader<MMTemplateAd> {
     private static final String TAG;
     private ViewGroup container;
     private volatile Map<String, MMTemplateAd> adCache = new LinkedHashMap<>();
+    // the listeners of the loads in flight, by ad id
+    final Map<String, AdLoadListener<MMTemplateAd>> loadListeners = new HashMap<>();
     private boolean autoRefresh = true;
 
     static {
@@ -35,7 +40,17 @@ public class FeedAd extends AdBaseController implements AdLoader<MMTemplateAd> {
         super(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), HNAdType.FEED.getAdType());
     }
 
-    public static native AdLoader O000O0O00OO0O0OOO0O(Context context);
+    public static AdLoader O000O0O00OO0O0OOO0O(Context context) {
+        if (loader == null) {
+            synchronized (FeedAd.class) {
+                if (loader == null) {
+                    appContext = context.getApplicationContext();
+                    loader = new FeedAd();
+                }
+            }
+        }
+        return loader;
+    }
 
     private native void O000O0O00OO0OOO0O0O(String message);
 
@@ -43,10 +58,14 @@ public class FeedAd extends AdBaseController implements AdLoader<MMTemplateAd> {
     protected native void O000O0O00OO0O0OOO0O();
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(ViewGroup container);
+    public void O000O0O00OO0O0OOO0O(ViewGroup container) {
+        this.container = container;
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(AdLoadListener<MMTemplateAd> listener, String adId);
+    public void O000O0O00OO0O0OOO0O(AdLoadListener<MMTemplateAd> listener, String adId) {
+        mainHandler.post(new FeedLoadRunnable(this, listener, adId));
+    }
 
     @Override
     public native void O000O0O00OO0O0OOO0O(String adId);
@@ -63,7 +82,14 @@ public class FeedAd extends AdBaseController implements AdLoader<MMTemplateAd> {
     @Override
     protected native long O000O0O00OO0O0OOOO0();
 
-    public native void O000O0O00OO0O0OOOO0(AdLoadListener<MMTemplateAd> listener, String adId);
+    public void O000O0O00OO0O0OOOO0(AdLoadListener<MMTemplateAd> listener, String adId) {
+        loadListeners.put(adId, listener);
+        MMAdConfig config = new MMAdConfig();
+        config.setTemplateContainer(container);
+        MMAdTemplate template = new MMAdTemplate(appContext, adId);
+        template.onCreate();
+        template.load(config, new FeedLoadListener(this, adId));
+    }
 
     @Override
     public native void O000O0O00OO0O0OOOO0(String adId);

@@ -1,5 +1,6 @@
 package com.nordanor.xc.asd.cvj.ads;
 
+import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.template.MMAdTemplate;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
@@ -22,8 +23,18 @@ class FeedLoadListener implements MMAdTemplate.TemplateAdListener {
     }
 
     @Override
-    public native void onTemplateAdLoadError(MMAdError error);
+    public void onTemplateAdLoadError(MMAdError error) {
+        AdLoadListener<MMTemplateAd> listener = feedAd.loadListeners.remove(adId);
+        if (listener != null) {
+            listener.O000O0O00OO0O0OOO0O(error.errorCode, error.errorMessage, adId);
+        }
+    }
 
     @Override
-    public native void onTemplateAdLoaded(List<MMTemplateAd> ads);
+    public void onTemplateAdLoaded(List<MMTemplateAd> ads) {
+        AdLoadListener<MMTemplateAd> listener = feedAd.loadListeners.remove(adId);
+        if (listener != null) {
+            listener.O000O0O00OO0O0OOO0O(ads.get(0), adId);
+        }
+    }
 }

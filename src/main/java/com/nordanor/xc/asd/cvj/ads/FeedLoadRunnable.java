@@ -20,5 +20,7 @@ class FeedLoadRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        feedAd.O000O0O00OO0O0OOOO0(listener, adId);
+    }
 }

@@ -1,5 +1,8 @@
 package com.nordanor.xc.asd.cvj.ads;
 
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
+import java.util.HashMap;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -23,6 +26,8 @@ public class FullScreenAd extends AdBaseController implements AdLoader<MMFullScr
     private static final String TAG;
     private ViewGroup container;
     private volatile Map<String, MMFullScreenInterstitialAd> adCache = new LinkedHashMap<>();
+    // the listeners of the loads in flight, by ad id
+    final Map<String, AdLoadListener<MMFullScreenInterstitialAd>> loadListeners = new HashMap<>();
 
     static {
         // registers the native implementations of this class
@@ -34,7 +39,17 @@ public class FullScreenAd extends AdBaseController implements AdLoader<MMFullScr
         super(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), HNAdType.FULLVIDEO.getAdType());
     }
 
-    public static native AdLoader O000O0O00OO0O0OOO0O(Context context);
+    public static AdLoader O000O0O00OO0O0OOO0O(Context context) {
+        if (loader == null) {
+            synchronized (FullScreenAd.class) {
+                if (loader == null) {
+                    appContext = context.getApplicationContext();
+                    loader = new FullScreenAd();
+                }
+            }
+        }
+        return loader;
+    }
 
     private native void O000O0O00OO0OOO0O0O(String message);
 
@@ -45,7 +60,12 @@ public class FullScreenAd extends AdBaseController implements AdLoader<MMFullScr
     public native void O000O0O00OO0O0OOO0O(ViewGroup container);
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(AdLoadListener<MMFullScreenInterstitialAd> adListener, String adId);
+    public void O000O0O00OO0O0OOO0O(AdLoadListener<MMFullScreenInterstitialAd> adListener, String adId) {
+        loadListeners.put(adId, adListener);
+        MMAdFullScreenInterstitial ad = new MMAdFullScreenInterstitial(appContext, adId);
+        ad.onCreate();
+        ad.load(new MMAdConfig(), new FullScreenLoadListener(this, adId));
+    }
 
     @Override
     public native void O000O0O00OO0O0OOO0O(String adId);

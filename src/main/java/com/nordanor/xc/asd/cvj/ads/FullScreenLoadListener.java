@@ -1,5 +1,6 @@
 package com.nordanor.xc.asd.cvj.ads;
 
+import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
@@ -20,8 +21,18 @@ class FullScreenLoadListener implements MMAdFullScreenInterstitial.FullScreenInt
     }
 
     @Override
-    public native void onFullScreenInterstitialAdLoadError(MMAdError error);
+    public void onFullScreenInterstitialAdLoadError(MMAdError error) {
+        AdLoadListener<MMFullScreenInterstitialAd> listener = fullScreenAd.loadListeners.remove(adId);
+        if (listener != null) {
+            listener.O000O0O00OO0O0OOO0O(error.errorCode, error.errorMessage, adId);
+        }
+    }
 
     @Override
-    public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd fullScreenAd);
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd fullScreenAd) {
+        AdLoadListener<MMFullScreenInterstitialAd> listener = this.fullScreenAd.loadListeners.remove(adId);
+        if (listener != null) {
+            listener.O000O0O00OO0O0OOO0O(fullScreenAd, adId);
+        }
+    }
 }

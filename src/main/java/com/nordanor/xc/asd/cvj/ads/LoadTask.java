@@ -20,5 +20,7 @@ class LoadTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        controller.O000O0O00OO0O0OOOO0(listener, adId);
+    }
 }

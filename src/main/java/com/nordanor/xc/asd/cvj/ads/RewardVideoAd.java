@@ -1,5 +1,8 @@
 package com.nordanor.xc.asd.cvj.ads;
 
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo;
+import java.util.HashMap;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -23,6 +26,8 @@ public class RewardVideoAd  extends AdBaseController implements AdLoader<MMRewar
     private static final String TAG;
     private ViewGroup container;
     private volatile Map<String, MMRewardVideoAd> adCache = new LinkedHashMap<>();
+    // the listeners of the loads in flight, by ad id
+    final Map<String, AdLoadListener<MMRewardVideoAd>> loadListeners = new HashMap<>();
 
     static {
         // registers the native implementations of this class
@@ -34,7 +39,17 @@ public class RewardVideoAd  extends AdBaseController implements AdLoader<MMRewar
         super(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), HNAdType.REWARDVIDEO.getAdType());
     }
 
-    public static native AdLoader O000O0O00OO0O0OOO0O(Context context);
+    public static AdLoader O000O0O00OO0O0OOO0O(Context context) {
+        if (loader == null) {
+            synchronized (RewardVideoAd.class) {
+                if (loader == null) {
+                    appContext = context.getApplicationContext();
+                    loader = new RewardVideoAd();
+                }
+            }
+        }
+        return loader;
+    }
 
     private native void O000O0O00OO0OOO0O0O(String message);
 
@@ -45,7 +60,12 @@ public class RewardVideoAd  extends AdBaseController implements AdLoader<MMRewar
     public native void O000O0O00OO0O0OOO0O(ViewGroup container);
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(AdLoadListener<MMRewardVideoAd> adListener, String adId);
+    public void O000O0O00OO0O0OOO0O(AdLoadListener<MMRewardVideoAd> adListener, String adId) {
+        loadListeners.put(adId, adListener);
+        MMAdRewardVideo ad = new MMAdRewardVideo(appContext, adId);
+        ad.onCreate();
+        ad.load(new MMAdConfig(), new RewardVideoLoadListener(this, adId));
+    }
 
     @Override
     public native void O000O0O00OO0O0OOO0O(String adId);

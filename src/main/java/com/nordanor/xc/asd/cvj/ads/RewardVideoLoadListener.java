@@ -1,5 +1,6 @@
 package com.nordanor.xc.asd.cvj.ads;
 
+import com.nordanor.xc.asd.cvj.adapi.AdLoadListener;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
@@ -20,8 +21,18 @@ class RewardVideoLoadListener implements MMAdRewardVideo.RewardVideoAdListener {
     }
 
     @Override
-    public native void onRewardVideoAdLoadError(MMAdError error);
+    public void onRewardVideoAdLoadError(MMAdError error) {
+        AdLoadListener<MMRewardVideoAd> listener = rewardVideoAd.loadListeners.remove(adId);
+        if (listener != null) {
+            listener.O000O0O00OO0O0OOO0O(error.errorCode, error.errorMessage, adId);
+        }
+    }
 
     @Override
-    public native void onRewardVideoAdLoaded(MMRewardVideoAd rewardVideoAd);
+    public void onRewardVideoAdLoaded(MMRewardVideoAd rewardVideoAd) {
+        AdLoadListener<MMRewardVideoAd> listener = this.rewardVideoAd.loadListeners.remove(adId);
+        if (listener != null) {
+            listener.O000O0O00OO0O0OOO0O(rewardVideoAd, adId);
+        }
+    }
 }
