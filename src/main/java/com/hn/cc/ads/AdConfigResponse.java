@@ -12,6 +12,9 @@ public class AdConfigResponse {
     @SerializedName("adType")
     public String adType;
 
+    @SerializedName("splashTimeoutMs")
+    public int splashTimeoutMs;
+
     @SerializedName("groups")
     public List<AdGroup> groups;
 }

@@ -63,11 +63,16 @@ public class SplashTest {
 
     // The server's config for the position: one source (sub-SDK package, its position id).
     private Launch start(String sdkNm, String sdkPosId) {
+        return start(sdkNm, sdkPosId, 0);
+    }
+
+    private Launch start(String sdkNm, String sdkPosId, int splashTimeoutMs) {
         AdPlacement placement = new AdPlacement();
         placement.sdkNm = sdkNm;
         placement.sdkPosId = sdkPosId;
         AdUnitResponse response = new AdUnitResponse();
         response.data = new AdConfigResponse();
+        response.data.splashTimeoutMs = splashTimeoutMs;
         response.data.groups = Collections.singletonList(new AdGroup());
         response.data.groups.get(0).placements = Collections.singletonList(placement);
         SdkServer.put(SplashAdCore.CONFIG_PATH, response);
@@ -103,5 +108,13 @@ public class SplashTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(Arrays.asList("failed"), launch.heard);
         assertEntryOpened(launch);
+    }
+
+    @Test
+    public void configTimeoutIsKeptForNextStart() {
+        start("com.hn.union.miad", "splash-1", 2000);
+        Launch launch = start("com.hn.union.silent", "splash-1");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList("failed"), launch.heard);
     }
 }

@@ -13,6 +13,7 @@ import com.hn.cc.ads.AdFactory;
 import com.hn.cc.ads.AdGroup;
 import com.hn.cc.ads.AdPlacement;
 import com.hn.cc.ads.AdUnitResponse;
+import com.hn.cc.ads.ConfigStore;
 import com.hn.cc.ads.DeviceHelper;
 import com.hn.cc.ads.PermissionHelper;
 import com.hn.cc.ads.ResultCallback;
@@ -108,6 +109,9 @@ public class SplashAdCore {
         }
 
         @Override public void onResult(AdUnitResponse p0) {
+            if (outer.adType == HNAdType.SPLASH && p0 != null && p0.data != null && p0.data.splashTimeoutMs > 0) {
+                ConfigStore.setSplashTimeoutMs(outer.activity, p0.data.splashTimeoutMs);
+            }
             outer.O000O0O00OO0O0OOO0O(p0, posId, 0, extData);
         }
     }
