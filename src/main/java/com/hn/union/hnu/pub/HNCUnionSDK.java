@@ -70,7 +70,8 @@ public class HNCUnionSDK
         });
     }
 
-    public static void setGameInfo(JSONObject jsonObject) {
+    public static void setGameInfo(JSONObject jsonObject)
+    {
         HNAdEntry.setGameInfo(jsonObject);
     }
     public static native void showClDialog();
@@ -78,7 +79,8 @@ public class HNCUnionSDK
     /**
      * 获取渠道号
      */
-    public static String getChannelId() {
+    public static String getChannelId()
+    {
         return HNAdEntry.getChannelId();
     }
 
@@ -90,15 +92,18 @@ public class HNCUnionSDK
         SdkServer.request("user/gameinfo", JsonUtils.fromJson(JsonUtils.toJson(userGameInfoData), UserGameInfo.class), null);
     }
 
-    public static void onConfigurationChanged(Activity activity, Configuration configuration) {
+    public static void onConfigurationChanged(Activity activity, Configuration configuration)
+    {
         HNAdEntry.onConfigurationChanged(activity, configuration);
     }
 
-    public static void setPersonalRecommend(boolean isPerson) {
+    public static void setPersonalRecommend(boolean isPerson)
+    {
         HNAdEntry.setPersonalRecommend(isPerson);
     }
 
-    public static void onDestroy(Activity activity) {
+    public static void onDestroy(Activity activity)
+    {
         HNAdEntry.onDestroy(activity);
     }
 
@@ -245,59 +250,73 @@ public class HNCUnionSDK
     /**
      * Activity 生命周期 在Activity 的OnCreate 中调用一次
      */
-    public static void onMainActivityCreate(Activity activity) {
+    public static void onMainActivityCreate(Activity activity)
+    {
         HNAdEntry.onActivityCreate(activity);
     }
 
-    public static void onApplicationCreate(Application application) {
+    public static void onApplicationCreate(Application application)
+    {
         HNAdEntry.onApplicationCreate(application);
     }
 
-    public static void attachBaseContext(Application application) {
+    public static void attachBaseContext(Application application)
+    {
         HNAdEntry.attachBaseContext(application);
     }
 
-    public static void onApplicationConfigurationChanged(Context context, Configuration configuration) {
+    public static void onApplicationConfigurationChanged(Context context, Configuration configuration)
+    {
         HNAdEntry.onApplicationConfigurationChanged(context, configuration);
     }
 
-    public static void onApplicationTerminate(Context context) {
+    public static void onApplicationTerminate(Context context)
+    {
         HNAdEntry.onApplicationTerminate(context);
     }
 
-    public static void onApplicationLowMemory(Context context) {
+    public static void onApplicationLowMemory(Context context)
+    {
         HNAdEntry.onApplicationLowMemory(context);
     }
 
-    public static void onResume(Activity activity) {
+    public static void onResume(Activity activity)
+    {
         HNAdEntry.onResume(activity);
     }
 
-    public static void onStart(Activity activity) {
+    public static void onStart(Activity activity)
+    {
         HNAdEntry.onStart(activity);
     }
 
-    public static void onPause(Activity activity) {
+    public static void onPause(Activity activity)
+    {
         HNAdEntry.onPause(activity);
     }
 
-    public static void onStop(Activity activity) {
+    public static void onStop(Activity activity)
+    {
         HNAdEntry.onStop(activity);
     }
 
-    public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+    public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data)
+    {
         HNAdEntry.onActivityResult(activity, requestCode, resultCode, data);
     }
 
-    public static void onNewIntent(Activity activity, Intent intent) {
+    public static void onNewIntent(Activity activity, Intent intent)
+    {
         HNAdEntry.onNewIntent(activity, intent);
     }
 
-    public static void onRestart(Activity activity) {
+    public static void onRestart(Activity activity)
+    {
         HNAdEntry.onRestart(activity);
     }
 
-    public static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+    public static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults)
+    {
         HNAdEntry.onRequestPermissionsResult(activity, requestCode, permissions, grantResults);
     }
 
@@ -378,7 +397,8 @@ public class HNCUnionSDK
 
     // ************************** 数据统计 API******************************end*****************
 
-    public static void quit(final Activity context, final IHNQuitResultListener listener) {
+    public static void quit(final Activity context, final IHNQuitResultListener listener)
+    {
         HNAdEntry.showExitAd(new QuitAdListener(context, listener));
     }
 
