@@ -1,14 +1,5 @@
 package com.hn.cc.ads;
 
-import com.google.gson.annotations.SerializedName;
-
+// Named only by code that stays native; its fields are not known.
 public class AdItem {
-    @SerializedName("posId")
-    public String posId;
-
-    @SerializedName("adType")
-    public String adType;
-
-    @SerializedName("maxRetry")
-    public int maxRetry;
 }

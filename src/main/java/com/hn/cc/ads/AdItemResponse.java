@@ -1,14 +1,5 @@
 package com.hn.cc.ads;
 
-import com.google.gson.annotations.SerializedName;
-
+// Named only by code that stays native; its fields are not known.
 public class AdItemResponse {
-    @SerializedName("code")
-    public int code;
-
-    @SerializedName("msg")
-    public String msg;
-
-    @SerializedName("data")
-    public AdItem data;
 }

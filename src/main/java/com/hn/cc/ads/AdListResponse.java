@@ -1,16 +1,5 @@
 package com.hn.cc.ads;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.util.List;
-
+// Named only by code that stays native; its fields are not known.
 public class AdListResponse {
-    @SerializedName("code")
-    public int code;
-
-    @SerializedName("msg")
-    public String msg;
-
-    @SerializedName("data")
-    public List<AdItem> data;
 }

@@ -1,16 +1,5 @@
 package com.hn.cc.ads;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.util.Map;
-
+// Named only by code that stays native; its fields are not known.
 public class AdPayloadResponse {
-    @SerializedName("code")
-    public int code;
-
-    @SerializedName("msg")
-    public String msg;
-
-    @SerializedName("data")
-    public Map<String, String> data;
 }

@@ -1,11 +1,5 @@
 package com.hn.cc.ads;
 
-import com.google.gson.annotations.SerializedName;
-
+// Named only by code that stays native; its fields are not known.
 public class AdSourceItem {
-    @SerializedName("sdkNm")
-    public String sdkNm;
-
-    @SerializedName("sdkVer")
-    public String sdkVer;
 }

@@ -8,7 +8,6 @@ public class AdWrapper {
     public IHNAd ad;
     public HNAdType adType;
     public String sdkPosId;
-    public boolean loaded;
 
     public AdWrapper(IHNAd ad, HNAdType adType, String sdkPosId) {
         this.ad = ad;

@@ -1,6 +1,5 @@
 package com.hn.cc.ads;
 
+// Named only by code that stays native; its fields are not known.
 public class DbRecord {
-    public String name;
-    public int count;
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
-// Asks the Activity for the permissions not granted yet; the listener hears the
+// Asks the Activity for the permissions not granted yet; every listener waiting hears the
 // answer from onRequestPermissionsResult (success only when all are granted).
 public class PermissionHelper {
 
@@ -19,7 +19,7 @@ public class PermissionHelper {
 
     private static final int REQUEST_CODE = 1001;
 
-    private PermissionListener listener;
+    private final List<PermissionListener> pending = new ArrayList<>();
 
     public void requestPermissions(Activity activity, String[] permissions, PermissionListener listener) {
         List<String> missing = new ArrayList<>();
@@ -34,16 +34,16 @@ public class PermissionHelper {
             listener.onPermissionReqSuccess();
             return;
         }
-        this.listener = listener;
+        pending.add(listener);
         activity.requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        PermissionListener l = listener;
-        if (requestCode != REQUEST_CODE || l == null) {
+        if (requestCode != REQUEST_CODE || pending.isEmpty()) {
             return;
         }
-        listener = null;
+        List<PermissionListener> waiting = new ArrayList<>(pending);
+        pending.clear();
         boolean granted = grantResults != null && grantResults.length > 0;
         if (granted) {
             for (int result : grantResults) {
@@ -52,10 +52,12 @@ public class PermissionHelper {
                 }
             }
         }
-        if (granted) {
-            l.onPermissionReqSuccess();
-        } else {
-            l.onPermissionReqFail();
+        for (PermissionListener l : waiting) {
+            if (granted) {
+                l.onPermissionReqSuccess();
+            } else {
+                l.onPermissionReqFail();
+            }
         }
     }
 }

@@ -41,14 +41,10 @@ public class Splash extends AdBase {
     }
 
     @Override
-    public boolean isReady() {
-        return splashAd != null && !shown;
-    }
+    public native boolean isReady();
 
     @Override
-    protected HNAdType O000O0O00OO0O0OOO0O() {
-        return HNAdType.SPLASH;
-    }
+    protected native HNAdType O000O0O00OO0O0OOO0O();
 
     public static native void fullActivity(Activity activity);
 

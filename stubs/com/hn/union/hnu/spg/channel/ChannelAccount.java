@@ -8,20 +8,28 @@ import android.os.Looper;
 
 import com.hn.cc.ads.ResultCallback;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 public class ChannelAccount {
 
-    private static JSONObject account;
+    /** A signed-in channel account. */
+    public static class Account {
+        public final String userId;
+        public final String userName;
 
-    /** Sets the account that sign-ins answer; null makes them refused. */
-    public static void signInAs(String userId, String userName) throws JSONException {
-        account = userId == null ? null : new JSONObject().put("userId", userId).put("userName", userName);
+        Account(String userId, String userName) {
+            this.userId = userId;
+            this.userName = userName;
+        }
     }
 
-    public static void signIn(Activity activity, ResultCallback<JSONObject> callback) {
-        final JSONObject answer = account;
+    private static Account account;
+
+    /** Sets the account that sign-ins answer; a null id makes them refused. */
+    public static void signInAs(String userId, String userName) {
+        account = userId == null ? null : new Account(userId, userName);
+    }
+
+    public static void signIn(Activity activity, ResultCallback<Account> callback) {
+        final Account answer = account;
         new Handler(Looper.getMainLooper()).post(() -> callback.onResult(answer));
     }
 }

@@ -29,8 +29,6 @@ import com.hn.union.hnu.spg.model.UserInfo;
 import com.hn.union.hnu.spg.channel.ChannelAccount;
 import com.hn.union.hnu.spg.channel.ChannelBilling;
 import com.hn.cc.ads.SdkServer;
-import android.content.ActivityNotFoundException;
-import android.net.Uri;
 import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,10 +61,7 @@ public class HNCUnionSDK
                 loginResultListener.onFailure("login refused");
                 return;
             }
-            // UserInfo(JSONObject) reads hidden keys (decoded to ""), so the user is built from the answer's own fields
-            UserInfo userInfo = new UserInfo(account.optString("userId"), account.optString("userName"));
-            userInfo.setJsonString(account.toString());
-            loginResultListener.onSuccess(userInfo);
+            loginResultListener.onSuccess(new UserInfo(account.userId, account.userName));
         });
     }
 
@@ -154,18 +149,7 @@ public class HNCUnionSDK
     /**
      * 跳转至应用市场进行评论
      */
-    public static void jumpToComment(Activity activity)
-    {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
-        try
-        {
-            activity.startActivity(intent);
-        }
-        catch (ActivityNotFoundException e)
-        {
-            e.printStackTrace();
-        }
-    }
+    public static native void jumpToComment(Activity activity);
 
 
     /**

@@ -107,11 +107,4 @@ public class PaymentTest {
         assertEquals(Arrays.asList("empty exchange code", "coin"), heard);
         assertEquals("CODE", SdkServer.received("exchange/reward").get(0));
     }
-
-    @Test
-    public void jumpToCommentOpensTheMarket() {
-        HNCUnionSDK.jumpToComment(activity);
-        assertEquals("market://details?id=" + activity.getPackageName(),
-                shadowOf(activity).getNextStartedActivity().getDataString());
-    }
 }

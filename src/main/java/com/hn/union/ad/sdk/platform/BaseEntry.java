@@ -98,6 +98,7 @@ public abstract class BaseEntry implements IHNEntry {
 
     @Override
     public void showExitAd(IHNExitAdListener adListener) {
+        adListener.onFail(); // a sub-SDK without an exit ad refuses
     }
 
     //设置信息

@@ -107,10 +107,7 @@ public class UserInfo
     /**
      * 设置各聚合渠道给出的原始的用户信息
      */
-    public void setJsonString(String jsonString)
-    {
-        this.jsonString = jsonString;
-    }
+    public native void setJsonString(String jsonString);
 
     @Override
     public native String toString();

@@ -98,10 +98,7 @@ public class EventHook implements IHNAdInternalListener {
 
 
 
-    // Loads the position again after its ad is dismissed.
-    public void setIsAutoLoad(boolean isAutoLoad) {
-        autoLoad = isAutoLoad;
-    }
+    public native void setIsAutoLoad(boolean isAutoLoad);
     public native void updateSdkPosId(String sdkPosId) ;
 
     @Override
@@ -125,9 +122,6 @@ public class EventHook implements IHNAdInternalListener {
     @Override
     public void onAdDismissed(HNAdType adType, String sdkPosId) {
         listener.onAdDismissed();
-        if (autoLoad) {
-            strategy.O000O0O00OO0O0OOO0O(strategy.O000O0O00OO0OO0O0OO(), extras);
-        }
     }
 
     // A load that fails before the ad was ready goes on to the config's next source; the listener

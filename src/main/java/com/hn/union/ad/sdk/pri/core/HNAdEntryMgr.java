@@ -14,6 +14,7 @@ import com.hn.union.ad.sdk.platform.IHNExitAdListener;
 import com.hn.union.ad.sdk.platform.InitListener;
 import com.dornezo.protect.runtime.loader.jni.bootstrap.SdkBootstrap;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -88,8 +89,29 @@ public class HNAdEntryMgr {
             adListener.onFail();
             return;
         }
-        for (IHNEntry entry : loadedEntries.values()) {
-            entry.showExitAd(adListener);
+        // the first sub-SDK that shows its exit ad answers success; fail only when all refused
+        IHNExitAdListener once = new IHNExitAdListener() {
+            private int refused;
+            private boolean answered;
+
+            @Override
+            public void onSuccess() {
+                if (!answered) {
+                    answered = true;
+                    adListener.onSuccess();
+                }
+            }
+
+            @Override
+            public void onFail() {
+                if (!answered && ++refused == loadedEntries.size()) {
+                    answered = true;
+                    adListener.onFail();
+                }
+            }
+        };
+        for (IHNEntry entry : new ArrayList<>(loadedEntries.values())) {
+            entry.showExitAd(once);
         }
     }
 

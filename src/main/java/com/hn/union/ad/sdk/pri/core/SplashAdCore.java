@@ -297,10 +297,7 @@ public class SplashAdCore {
 
     private native IHNAd O000O0O00OO0OO0O0OO(String p0);
 
-    // setFeedListener
-    public void O000O0O00OO0O0OOO0O(IHNAdFeedAdDataListener p0) {
-        feedListener = p0;
-    }
+    public native void O000O0O00OO0O0OOO0O(IHNAdFeedAdDataListener p0);
 
     // load(posId)
     public void O000O0O00OO0O0OOO0O(String p0) {
@@ -361,15 +358,9 @@ public class SplashAdCore {
         O000O0O00OO0O0OOOO0(p0, (Map<String, String>) null);
     }
 
-    // getAdType
-    public HNAdType O000O0O00OO0O0OOO0O() {
-        return adType;
-    }
+    public native HNAdType O000O0O00OO0O0OOO0O();
 
-    // isReady
-    public boolean O000O0O00OO0OO0OOO0() {
-        return loaded && ad != null && ad.isReady();
-    }
+    public native boolean O000O0O00OO0OO0OOO0();
 
     private native boolean O000O0O00OO0OO0OO0O();
 
