@@ -39,6 +39,9 @@ public class NetworkDispatcher extends Thread {
                 queue.responseDelivery.postResponse(request, request.O000O0O00OO0O0OOO0O(answer));
             } catch (SdkException e) {
                 queue.responseDelivery.postError(request, e);
+            } catch (RuntimeException e) {
+                // a request that fails to parse its answer fails alone; the worker goes on
+                queue.responseDelivery.postError(request, new SdkException(e));
             }
         }
     }
