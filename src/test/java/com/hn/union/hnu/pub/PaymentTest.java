@@ -59,25 +59,34 @@ public class PaymentTest {
     @Test
     public void payIsUnpaidUnlessTheTestSetItPaid() {
         IHNEPayResultListener listener = new IHNEPayResultListener() {
-            public void onSuccess(PaymentResultInfo r) { heard.add("paid " + r.getPayCode()); }
+            public void onSuccess(PaymentResultInfo r) {
+                heard.add("paid " + r.getPayCode() + " " + r.getCpOrderId() + " " + (r.getPurchaseTime() > 0));
+            }
             public void onFailure(String m) { heard.add(m); }
         };
         HNCUnionSDK.pay(activity, new PayInfo("gold", "o1"), listener);
         ChannelBilling.setPaid("gold");
-        HNCUnionSDK.pay(activity, new PayInfo("gold", "o2"), listener);
+        PayInfo filled = new PayInfo();
+        filled.setPayCode("gold");
+        filled.setCpOrderId("o2");
+        HNCUnionSDK.pay(activity, filled, listener);
         HNCUnionSDK.pay(activity, new PayInfo("gold", "o3"), listener);
         HNCUnionSDK.pay(activity, new PayInfo("", "o4"), listener);
         idle();
-        assertEquals(Arrays.asList("empty pay code", "unpaid", "paid gold", "unpaid"), heard);
+        assertEquals(Arrays.asList("empty pay code", "unpaid", "paid gold o2 true", "unpaid"), heard);
     }
 
     @Test
     public void productsOrdersAndSubscriptionsComeBackAsModels() throws Exception {
-        ChannelBilling.put(ChannelBilling.PRODUCTS, new JSONArray("[{\"productId\":\"p1\"}]"));
+        ChannelBilling.put(ChannelBilling.PRODUCTS, new JSONArray(
+                "[{\"productId\":\"p1\",\"productName\":\"Gems\",\"productPrice\":\"6.00\"}]"));
         ChannelBilling.put(ChannelBilling.MISSING_ORDERS, new JSONArray("[{\"payCode\":\"gold\"}]"));
-        ChannelBilling.put(ChannelBilling.SUBS_RECORDS, new JSONArray("[{\"payCode\":\"vip\"}]"));
+        ChannelBilling.put(ChannelBilling.SUBS_RECORDS, new JSONArray(
+                "[{\"payCode\":\"vip\",\"subsValid\":true,\"purchaseTime\":1000,\"expirationDate\":2000}]"));
         HNCUnionSDK.obtainProductInfoList(activity, new IHNProductListResultListener() {
-            public void onSuccess(List<EPProductInfo> l) { heard.add(l.get(0).getProductId()); }
+            public void onSuccess(List<EPProductInfo> l) {
+                heard.add(l.get(0).getProductId() + " " + l.get(0).getProductName() + " " + l.get(0).getProductPrice());
+            }
             public void onFailure(String m) { heard.add(m); }
         });
         HNCUnionSDK.checkMissingOrders(activity, new IMissingRewardResultListener() {
@@ -85,13 +94,16 @@ public class PaymentTest {
             public void onFailure(String m) { heard.add(m); }
         });
         IHNQuerySubsResultListener subs = new IHNQuerySubsResultListener() {
-            public void onSuccess(List<EPSubscriptionInfo> l) { heard.add(l.get(0).getPayCode()); }
+            public void onSuccess(List<EPSubscriptionInfo> l) {
+                EPSubscriptionInfo s = l.get(0);
+                heard.add(s.isSubsValid() + " " + s.getPurchaseTime() + "-" + s.getExpirationDate());
+            }
             public void onFailure(String m) { heard.add(m); }
         };
         HNCUnionSDK.querySubscriptionRecords(activity, subs);
         HNCUnionSDK.querySubscriptionStatus(activity, subs);
         idle();
-        assertEquals(Arrays.asList("p1", "gold", "vip", "no subscription answer"), heard);
+        assertEquals(Arrays.asList("p1 Gems 6.00", "gold", "true 1000-2000", "no subscription answer"), heard);
     }
 
     @Test

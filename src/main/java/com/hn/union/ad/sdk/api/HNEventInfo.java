@@ -17,10 +17,16 @@ public class HNEventInfo {
         NativeRegistrar.registerNatives(5);
     }
 
-    public native String getEventId();
+    public String getEventId() {
+        return eventId;
+    }
 
-    public native String getEventValue();
+    public String getEventValue() {
+        return eventValue;
+    }
 
-    public native boolean isEventSwitch();
+    public boolean isEventSwitch() {
+        return eventSwitch;
+    }
 
 }

@@ -40,7 +40,17 @@ public class EPSubscriptionInfo
         purchaseTime = obj.optLong("purchaseTime");
     }
 
-    private native void setupData(String json);
+    private void setupData(String json)
+    {
+        try
+        {
+            setupData(new JSONObject(json));
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
 
 
     public String getPayCode()
@@ -48,20 +58,45 @@ public class EPSubscriptionInfo
         return payCode;
     }
 
-    public native void setPayCode(String payCode);
+    public void setPayCode(String payCode)
+    {
+        this.payCode = payCode;
+    }
 
-    public native boolean isSubsValid();
+    public boolean isSubsValid()
+    {
+        return subsValid;
+    }
 
-    public native void setSubsValid(boolean subsValid);
+    public void setSubsValid(boolean subsValid)
+    {
+        this.subsValid = subsValid;
+    }
 
-    public native long getExpirationDate();
+    public long getExpirationDate()
+    {
+        return expirationDate;
+    }
 
-    public native void setExpirationDate(long expirationDate);
+    public void setExpirationDate(long expirationDate)
+    {
+        this.expirationDate = expirationDate;
+    }
 
-    public native long getPurchaseTime();
+    public long getPurchaseTime()
+    {
+        return purchaseTime;
+    }
 
-    public native void setPurchaseTime(long purchaseTime);
+    public void setPurchaseTime(long purchaseTime)
+    {
+        this.purchaseTime = purchaseTime;
+    }
 
     @Override
-    public native String toString();
+    public String toString()
+    {
+        return "EPSubscriptionInfo{payCode='" + payCode + "', subsValid=" + subsValid
+                + ", expirationDate=" + expirationDate + ", purchaseTime=" + purchaseTime + "}";
+    }
 }

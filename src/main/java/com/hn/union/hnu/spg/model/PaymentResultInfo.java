@@ -69,28 +69,66 @@ public class PaymentResultInfo
         return payCode;
     }
 
-    public native void setPayCode(String payCode);
+    public void setPayCode(String payCode)
+    {
+        this.payCode = payCode;
+    }
 
-    public native String getCpOrderId();
+    public String getCpOrderId()
+    {
+        return cpOrderId;
+    }
 
-    public native void setCpOrderId(String cpOrderId);
+    public void setCpOrderId(String cpOrderId)
+    {
+        this.cpOrderId = cpOrderId;
+    }
 
-    public native long getExpirationDate();
+    public long getExpirationDate()
+    {
+        return expirationDate;
+    }
 
-    public native void setExpirationDate(long expirationDate);
+    public void setExpirationDate(long expirationDate)
+    {
+        this.expirationDate = expirationDate;
+    }
 
-    public native boolean isSubsIsValid();
+    public boolean isSubsIsValid()
+    {
+        return subsIsValid;
+    }
 
-    public native void setSubsIsValid(boolean subsIsValid);
+    public void setSubsIsValid(boolean subsIsValid)
+    {
+        this.subsIsValid = subsIsValid;
+    }
 
-    public native long getPurchaseTime();
+    public long getPurchaseTime()
+    {
+        return purchaseTime;
+    }
 
-    public native void setPurchaseTime(long purchaseTime);
+    public void setPurchaseTime(long purchaseTime)
+    {
+        this.purchaseTime = purchaseTime;
+    }
 
-    public native String getProductName();
+    public String getProductName()
+    {
+        return productName;
+    }
 
-    public native void setProductName(String productName);
+    public void setProductName(String productName)
+    {
+        this.productName = productName;
+    }
 
     @Override
-    public native String toString();
+    public String toString()
+    {
+        return "PaymentResultInfo{payCode='" + payCode + "', cpOrderId='" + cpOrderId
+                + "', expirationDate=" + expirationDate + ", purchaseTime=" + purchaseTime
+                + ", subsIsValid=" + subsIsValid + ", productName='" + productName + "'}";
+    }
 }

@@ -84,7 +84,10 @@ public class UserInfo
     /**
      * 设置终端用户ID
      */
-    public native void setUserId(String userId);
+    public void setUserId(String userId)
+    {
+        this.userId = userId;
+    }
 
     /**
      * 获取终端用户名称
@@ -97,18 +100,43 @@ public class UserInfo
     /**
      * 设置终端用户名称
      */
-    public native void setUserName(String userName);
+    public void setUserName(String userName)
+    {
+        this.userName = userName;
+    }
 
     /**
      * 获取各聚合渠道给出的原始的用户信息
      */
-    public native String getJsonString();
+    public String getJsonString()
+    {
+        if (jsonString != null)
+        {
+            return jsonString;
+        }
+        try
+        {
+            return new JSONObject().put(ColorCodec.decode(new byte[]{}, new byte[]{}), userId)
+                    .put(ColorCodec.decode(new byte[]{}, new byte[]{}), userName).toString();
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+            return null;
+        }
+    }
 
     /**
      * 设置各聚合渠道给出的原始的用户信息
      */
-    public native void setJsonString(String jsonString);
+    public void setJsonString(String jsonString)
+    {
+        this.jsonString = jsonString;
+    }
 
     @Override
-    public native String toString();
+    public String toString()
+    {
+        return "UserInfo{userId='" + userId + "', userName='" + userName + "', jsonString='" + jsonString + "'}";
+    }
 }
