@@ -1,5 +1,6 @@
 // Stand-in for the SDK's own servers (config, ads, events, custom data). It answers in-process, on the main
 // looper, from what its operator (a test or the example) stored with put(), and keeps what clients send.
+// A path can also answer by what the client sends (an exchange code: its reward), refusing what it doesn't know.
 package com.hn.cc.ads;
 
 import android.os.Handler;
@@ -13,12 +14,18 @@ import java.util.Map;
 public class SdkServer {
 
     private static final Map<String, Object> answers = new HashMap<>();
+    private static final Map<String, Map<Object, Object>> answersByBody = new HashMap<>();
     private static final Map<String, List<Object>> received = new HashMap<>();
     private static final Handler handler = new Handler(Looper.getMainLooper());
 
     /** Sets what the server answers on a path (null: it answers null, as a failed request). */
     public static void put(String path, Object answer) {
         answers.put(path, answer);
+    }
+
+    /** Sets what the server answers on a path to this body; once set, a body it doesn't know is answered null. */
+    public static void put(String path, Object body, Object answer) {
+        answersByBody.computeIfAbsent(path, k -> new HashMap<>()).put(body, answer);
     }
 
     /** What clients sent to a path, oldest first. */
@@ -29,6 +36,7 @@ public class SdkServer {
 
     public static void clear() {
         answers.clear();
+        answersByBody.clear();
         received.clear();
     }
 
@@ -43,7 +51,8 @@ public class SdkServer {
             }
             list.add(body);
         }
-        final T answer = (T) answers.get(path);
+        Map<Object, Object> byBody = answersByBody.get(path);
+        final T answer = (T) (byBody != null ? byBody.get(body) : answers.get(path));
         if (callback != null) {
             handler.post(() -> callback.onResult(answer));
         }

@@ -107,16 +107,17 @@ public class PaymentTest {
     }
 
     @Test
-    public void exchangeRewardAsksTheServer() throws Exception {
+    public void exchangeRewardAnswersAKnownCodeWithItsRewardAndRefusesAnUnknownOne() throws Exception {
         IHNExchangeResultListener listener = new IHNExchangeResultListener() {
             public void onSuccess(JSONObject r) { heard.add(r.optString("item")); }
             public void onFailure(String m) { heard.add(m); }
         };
-        SdkServer.put("exchange/reward", new JSONObject("{\"item\":\"coin\"}"));
-        HNCUnionSDK.exchangeReward(activity, "CODE", listener);
+        SdkServer.put("exchange/reward", "SPRING-2024-GOLD", new JSONObject("{\"item\":\"gold\"}"));
+        SdkServer.put("exchange/reward", "WINTER-2024-GEM", new JSONObject("{\"item\":\"gem\"}"));
+        HNCUnionSDK.exchangeReward(activity, "WINTER-2024-GEM", listener);
         HNCUnionSDK.exchangeReward(activity, "", listener);
+        HNCUnionSDK.exchangeReward(activity, "NOPE-0000", listener);
         idle();
-        assertEquals(Arrays.asList("empty exchange code", "coin"), heard);
-        assertEquals("CODE", SdkServer.received("exchange/reward").get(0));
+        assertEquals(Arrays.asList("empty exchange code", "gem", "exchange refused"), heard);
     }
 }
