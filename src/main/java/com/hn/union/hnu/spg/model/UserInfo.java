@@ -110,20 +110,7 @@ public class UserInfo
      */
     public String getJsonString()
     {
-        if (jsonString != null)
-        {
-            return jsonString;
-        }
-        try
-        {
-            return new JSONObject().put(ColorCodec.decode(new byte[]{}, new byte[]{}), userId)
-                    .put(ColorCodec.decode(new byte[]{}, new byte[]{}), userName).toString();
-        }
-        catch (Exception e)
-        {
-            e.printStackTrace();
-            return null;
-        }
+        return jsonString;
     }
 
     /**
