@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Asks the Activity for the permissions not granted yet; every listener waiting hears the
-// answer from onRequestPermissionsResult (success only when all are granted).
+// answer from onRequestPermissionsResult (success only when all are granted). An empty answer is an
+// interrupted request (Android's answer to a second request while the dialog is up): they keep waiting.
 public class PermissionHelper {
 
     public interface PermissionListener {
@@ -39,7 +40,7 @@ public class PermissionHelper {
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode != REQUEST_CODE || pending.isEmpty()) {
+        if (requestCode != REQUEST_CODE || pending.isEmpty() || grantResults == null || grantResults.length == 0) {
             return;
         }
         List<PermissionListener> waiting = new ArrayList<>(pending);

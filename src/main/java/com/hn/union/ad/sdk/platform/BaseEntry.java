@@ -47,54 +47,69 @@ public abstract class BaseEntry implements IHNEntry {
     }
 
     @Override
-    public native void onApplicationCreate() ;
+    public void onApplicationCreate() {
+    }
 
     @Override
-    public native void onApplicationConfigurationChanged(Context context , Configuration newConfig) ;
+    public void onApplicationConfigurationChanged(Context context , Configuration newConfig) {
+    }
 
     @Override
-    public native void onApplicationLowMemory(Context context) ;
+    public void onApplicationLowMemory(Context context) {
+    }
 
     @Override
-    public native void onApplicationTerminate(Context context) ;
+    public void onApplicationTerminate(Context context) {
+    }
 
     @Override
-    public native void onActivityCreate(Activity activity) ;
+    public void onActivityCreate(Activity activity) {
+    }
 
     @Override
-    public native void onStart(Activity activity) ;
+    public void onStart(Activity activity) {
+    }
 
     @Override
-    public native void onPause(Activity activity) ;
+    public void onPause(Activity activity) {
+    }
 
     @Override
-    public native void onResume(Activity activity) ;
+    public void onResume(Activity activity) {
+    }
 
     @Override
-    public native void onStop(Activity activity) ;
+    public void onStop(Activity activity) {
+    }
 
     @Override
-    public native void onDestroy(Activity activity) ;
+    public void onDestroy(Activity activity) {
+    }
 
     @Override
-    public native void onRestart(Activity activity) ;
+    public void onRestart(Activity activity) {
+    }
 
     @Override
-    public native void onConfigurationChanged(Activity activity , Configuration newConfig) ;
+    public void onConfigurationChanged(Activity activity , Configuration newConfig) {
+    }
 
     @Override
-    public native void onNewIntent(Activity activity , Intent newIntent) ;
+    public void onNewIntent(Activity activity , Intent newIntent) {
+    }
 
     @Override
-    public native void onActivityResult(Activity activity ,
+    public void onActivityResult(Activity activity ,
                                         int requestCode ,int resultCode ,
-                                        Intent data) ;
+                                        Intent data) {
+    }
 
     @Override
-    public native void onRequestPermissionsResult(Activity activity ,
+    public void onRequestPermissionsResult(Activity activity ,
                                                   int requestCode ,
                                                   String permissions[] ,
-                                                  int[] grantResults) ;
+                                                  int[] grantResults) {
+    }
 
     @Override
     public void showExitAd(IHNExitAdListener adListener) {

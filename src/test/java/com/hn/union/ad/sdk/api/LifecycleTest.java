@@ -67,6 +67,8 @@ public class LifecycleTest {
         @Override public void setPersonalRecommend(boolean allow) { heard.add("personal " + allow); }
     }
 
+    public static class Bare extends BaseEntry { } // a game's own sub-SDK that keeps every default
+
     public static class Game extends Activity {
         @Override protected void onCreate(Bundle b) { super.onCreate(b); HNCUnionSDK.onMainActivityCreate(this); }
         @Override protected void onStart() { super.onStart(); HNCUnionSDK.onStart(this); }
@@ -109,6 +111,7 @@ public class LifecycleTest {
         SdkServer.put("sdk/config", new Gson().fromJson("{channelId:'ch7',sdkList:["
                 + "{sdkNm:'miad',entryClsNm:'com.hn.union.miad.Entry',initParams:{appId:'a1'}},"
                 + "{sdkNm:'notice',entryClsNm:'com.hn.union.notice.Entry',initParams:{noticeContent:'News'}},"
+                + "{sdkNm:'bare',entryClsNm:'" + Bare.class.getName() + "'},"
                 + "{sdkNm:'probe',entryClsNm:'" + probe + "'}]}", SdkConfig.class));
         HNCUnionSDK.attachBaseContext(app);
         HNCUnionSDK.onApplicationCreate(app);
@@ -154,5 +157,20 @@ public class LifecycleTest {
         HNCUnionSDK.quit(activity, new Quit()); // refused while the exit ad shows
         idle();
         assertEquals("[granted, permissions, refused, permissions, cancel, quit]", heard.toString());
+    }
+
+    @Test
+    public void d_overlappingPermissionRequestsHearTheUserAnswer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PermissionHelper.PermissionListener listener = new PermissionHelper.PermissionListener() {
+            public void onPermissionReqSuccess() { heard.add("granted"); }
+            public void onPermissionReqFail() { heard.add("refused"); }
+        };
+        HNAdEntry.requestPermission(activity, listener);
+        HNAdEntry.requestPermission(activity, listener); // while the dialog is up: Android answers it empty
+        int code = shadowOf(activity).getLastRequestedPermission().requestCode;
+        HNCUnionSDK.onRequestPermissionsResult(activity, code, new String[0], new int[0]);
+        HNCUnionSDK.onRequestPermissionsResult(activity, code, new String[]{Manifest.permission.CAMERA}, new int[]{0});
+        assertEquals("[permissions, granted, granted, permissions]", heard.toString());
     }
 }
