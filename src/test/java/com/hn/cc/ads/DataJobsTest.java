@@ -15,6 +15,7 @@ import com.hn.union.hnu.spg.tool.preference.DataSet;
 import com.lorvazo.game.ucsdk.SharedPrefs;
 import com.lorvazo.game.ucsdk.SharedPrefsWriter;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,20 @@ public class DataJobsTest {
         assertEquals(5, ((Map<?, ?>) sent.get(1)).get("eventValue"));
         assertEquals(1, SdkServer.received("event/register").size());
         assertTrue(JsonUtils.toJson(SdkServer.received("user/gameinfo").get(0)).contains("\"roleId\":\"7\""));
+    }
+
+    @Test
+    public void levelEventsAreKeptFromTheSdkStart() {
+        HNCUnionSDK.attachBaseContext(app);
+        HNCUnionSDK.startLevel("W1-1");
+        assertEquals(1, HNEventReportEntry.getAllFromEvCache(app).get("startLevel"));
+    }
+
+    @Test
+    public void pointEventValuesReachTheServerAsGiven() throws Exception {
+        HNCUnionSDK.onEventPoint(app, "tutorial_step", new JSONObject("{\"step\":4}"));
+        Map<?, ?> sent = (Map<?, ?>) SdkServer.received("event/report").get(0);
+        assertEquals("4", JsonUtils.toJson(sent.get("step")));
     }
 
     @Test

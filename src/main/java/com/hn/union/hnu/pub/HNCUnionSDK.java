@@ -9,6 +9,7 @@ import android.content.res.Configuration;
 import com.hn.cc.ads.ColorCodec;
 import com.hn.cc.ads.EventTracker;
 import com.hn.cc.ads.JsonUtils;
+import com.google.gson.JsonObject;
 import com.hn.union.ad.sdk.api.HNToolsEntry;
 import com.hn.union.hnu.spg.model.UserGameInfo;
 import com.hn.union.ad.sdk.api.HNAdEntry;
@@ -347,7 +348,8 @@ public class HNCUnionSDK
 
     public static void onEventPoint(Context context, String eventId, JSONObject json)
     {
-        onEventObject(context, eventId, json == null ? null : JsonUtils.fromJson(json.toString(), Map.class));
+        // as Gson's own tree the numbers keep the form the game gave (4 stays 4, not 4.0)
+        onEventObject(context, eventId, json == null ? null : JsonUtils.fromJson(json.toString(), JsonObject.class).asMap());
     }
 
     /**

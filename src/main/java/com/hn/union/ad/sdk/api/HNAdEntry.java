@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 
+import com.hn.cc.ads.EventTracker;
 import com.hn.cc.ads.PermissionHelper;
 import com.hn.cc.ads.SdkConfig;
 import com.hn.cc.ads.SdkServer;
@@ -149,6 +150,7 @@ public class HNAdEntry {
 
     public static void attachBaseContext(Context base) {
         appContext = base;
+        EventTracker.init(base); // level and view events are kept from the start, not only after onEvent
         O000O0O00OO0O0OOO0O(base);
     }
 
