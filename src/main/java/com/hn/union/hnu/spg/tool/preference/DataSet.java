@@ -48,6 +48,8 @@ public class DataSet {
     private static native synchronized void O000O0O00OO0O0OOO0O(final Context context,
     		final String keyValue, final String keyRaw,
     		final String keyNull, final int mode);
-    public static native void clearNode(final Context context,
-    		final String keyName,final String key, final int flag);
+    public static void clearNode(final Context context,
+    		final String keyName,final String key, final int flag) {
+        context.getSharedPreferences(keyName, flag).edit().remove(key).apply();
+    }
 }

@@ -9,9 +9,16 @@ public class PreferenceData {
         SdkBootstrap.registerNatives(80);
     }
 
-    public static native void setString(final Context context,
-    		final String key, final String value);
+    public static void setString(final Context context,
+    		final String key, final String value) {
+        PreferenceUtil.O000O0O00OO0O0OOO0O(context, PreferenceConfig.KEY_NAME, key, value, PreferenceConfig.KEY_VALUE);
+    }
 
-    public static native String getString(final Context context,
-    		final String key, final String type);
+    public static String getString(final Context context,
+    		final String key, final String type) {
+        // type answers when nothing is kept under key
+        String v = PreferenceUtil.O000O0O00OO0O0OOO0O(context, PreferenceConfig.KEY_NAME,
+                PreferenceConfig.KEY_VALUE + key, PreferenceConfig.DEFAULT_ZERO);
+        return v == null ? type : v;
+    }
 }
