@@ -150,7 +150,11 @@ public class HNCUnionSDK
     /**
      * 跳转至应用市场进行评论
      */
-    public static native void jumpToComment(Activity activity);
+    public static void jumpToComment(Activity activity)
+    {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                android.net.Uri.parse("market://details?id=" + activity.getPackageName())));
+    }
 
 
     /**
