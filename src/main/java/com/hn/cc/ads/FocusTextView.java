@@ -16,11 +16,22 @@ public class FocusTextView extends TextView {
      }
 
     @Override
-    public native void onWindowFocusChanged(boolean hasWindowFocus) ;
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        // losing focus is not passed on, so the marquee keeps running
+        if (hasWindowFocus) {
+            super.onWindowFocusChanged(hasWindowFocus);
+        }
+    }
 
     @Override
-    protected native void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) ;
+    protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
+        if (focused) {
+            super.onFocusChanged(focused, direction, previouslyFocusedRect);
+        }
+    }
 
     @Override
-    public native boolean isFocused();
+    public boolean isFocused() {
+        return true;
+    }
 }
