@@ -32,7 +32,9 @@ public class NetworkDispatcher extends Thread {
                 continue;
             }
             try {
+                queue.O000O0O00OO0O0OOO0O(request, RequestQueue.Stage.STAGE_NETWORK_SENT);
                 AdRequest answer = send(request);
+                queue.O000O0O00OO0O0OOO0O(request, RequestQueue.Stage.STAGE_RESPONSE_RECEIVED);
                 if (answer.statusCode < 200 || answer.statusCode > 299) {
                     throw new ServerError(answer);
                 }

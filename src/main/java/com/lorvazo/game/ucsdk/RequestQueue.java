@@ -21,7 +21,9 @@ public class RequestQueue {
 
     public final ResponseDelivery responseDelivery;
 
-    public native ResponseDelivery O000O0O00OO0O0OOOO0();
+    public ResponseDelivery O000O0O00OO0O0OOOO0() {
+        return responseDelivery;
+    }
 
     public Cache cache;
 
@@ -93,7 +95,15 @@ public class RequestQueue {
         boolean O000O0O00OO0O0OOO0O(Request<?> request);
     }
 
-    public native void O000O0O00OO0O0OOO0O(RequestFilter filter);
+    public void O000O0O00OO0O0OOO0O(RequestFilter filter) {
+        synchronized (currentRequests) {
+            for (Request<?> request : currentRequests) {
+                if (filter.O000O0O00OO0O0OOO0O(request)) {
+                    request.O000O0O00OO0O0OOO0O();
+                }
+            }
+        }
+    }
 
     public native void O000O0O00OO0O0OOO0O(Object tag);
 
@@ -119,25 +129,49 @@ public class RequestQueue {
         }
     }
 
-    public native void O000O0O00OO0O0OOO0O(Request<?> request, int stage);
+    public void O000O0O00OO0O0OOO0O(Request<?> request, int stage) {
+        synchronized (progressListeners) {
+            for (ProgressListener listener : progressListeners) {
+                listener.onProgress(request, stage);
+            }
+        }
+    }
 
     public interface ProgressListener {
         void onProgress(Request<?> request, int currentStage);
     }
 
-    public native <T> void O000O0O00OO0O0OOO0O(RequestFinishedListener<T> listener);
+    public <T> void O000O0O00OO0O0OOO0O(RequestFinishedListener<T> listener) {
+        synchronized (finishedListeners) {
+            finishedListeners.add(listener);
+        }
+    }
 
-    public native <T> void O000O0O00OO0O0OOOO0(RequestFinishedListener<T> listener);
+    public <T> void O000O0O00OO0O0OOOO0(RequestFinishedListener<T> listener) {
+        synchronized (finishedListeners) {
+            finishedListeners.remove(listener);
+        }
+    }
 
-    public native void O000O0O00OO0O0OOO0O(ProgressListener listener);
+    public void O000O0O00OO0O0OOO0O(ProgressListener listener) {
+        synchronized (progressListeners) {
+            progressListeners.add(listener);
+        }
+    }
 
-    public native void O000O0O00OO0O0OOOO0(ProgressListener listener);
+    public void O000O0O00OO0O0OOOO0(ProgressListener listener) {
+        synchronized (progressListeners) {
+            progressListeners.remove(listener);
+        }
+    }
 
     public native <T> void O000O0O00OO0OO0O0OO(Request<T> request);
 
     public native <T> void O000O0O00OO0OO0OO0O(Request<T> request);
 
-    public native Network O000O0O00OO0O0OOO0O();
+    public Network O000O0O00OO0O0OOO0O() {
+        return network;
+    }
 
     public interface Stage {
 

@@ -22,19 +22,38 @@ public class ResultFuture<T> implements Future<T>, Response.ResponseListener<T>,
         return new ResultFuture<>();
     }
 
-    public native void O000O0O00OO0O0OOO0O(Request<?> request);
+    public void O000O0O00OO0O0OOO0O(Request<?> request) {
+        this.request = request;
+    }
 
     @Override
-    public synchronized native boolean cancel(boolean mayInterruptIfRunning);
+    public synchronized boolean cancel(boolean mayInterruptIfRunning) {
+        if (request == null || isDone()) {
+            return false;
+        }
+        request.O000O0O00OO0O0OOO0O();
+        return true;
+    }
 
     @Override
-    public native boolean isCancelled();
+    public boolean isCancelled() {
+        return request != null && request.canceled;
+    }
 
     @Override
-    public synchronized native boolean isDone();
+    public synchronized boolean isDone() {
+        return done || error != null || isCancelled();
+    }
 
     @Override
-    public native T get() throws InterruptedException, ExecutionException;
+    public T get() throws InterruptedException, ExecutionException {
+        try {
+            return O000O0O00OO0O0OOO0O((Long) null);
+        } catch (TimeoutException e) {
+            // without a timeout the wait ends only with an answer
+            throw new AssertionError(e);
+        }
+    }
 
     @Override
     public T get(long timeout, TimeUnit unit)
