@@ -12,6 +12,7 @@ import com.hn.union.ad.sdk.platform.IHNCustomListener;
 import com.hn.union.hnu.pub.HNCUnionSDK;
 import com.hn.union.hnu.spg.tool.preference.DataGet;
 import com.hn.union.hnu.spg.tool.preference.DataSet;
+import com.hn.union.hnu.spg.tool.preference.PreferenceData;
 import com.lorvazo.game.ucsdk.SharedPrefs;
 import com.lorvazo.game.ucsdk.SharedPrefsWriter;
 
@@ -139,6 +140,23 @@ public class DataJobsTest {
         assertEquals(2.5, SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "d", 0.0, 0), 0);
         assertEquals(9L, SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "missing", 9L, 0));
         assertEquals(9.0, SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "s", 9.0, 0), 0);
+    }
+
+    @Test
+    public void preferenceStringComesBackAndClearedNodeIsGone() {
+        PreferenceData.setString(app, "nickname", "Mira");
+        assertEquals("Mira", PreferenceData.getString(app, "nickname", "none"));
+        assertEquals("none", PreferenceData.getString(app, "missing", "none"));
+        DataSet.setStringParam(app, "f", "s", "text", 0);
+        DataSet.clearNode(app, "f", "s", 0);
+        assertNull(DataGet.getStringParam(app, "f", "s", null, 0));
+    }
+
+    @Test
+    public void focusTextViewReportsFocusWithoutIt() {
+        FocusTextView view = new FocusTextView(app);
+        view.onWindowFocusChanged(false);
+        assertTrue(view.isFocused());
     }
 
     @Test

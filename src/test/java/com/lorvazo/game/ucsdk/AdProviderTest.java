@@ -1,6 +1,8 @@
 package com.lorvazo.game.ucsdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
@@ -73,6 +77,56 @@ public class AdProviderTest {
         assertEquals("failed -100", show(activity, "", AdProvider::O000O0O00OO0OOO0OO0));
         assertEquals("failed -100", show(activity, "", AdProvider::O000O0O00OO0O0OOO0O));
         assertEquals(0, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
+    }
+
+    @Test
+    public void requestQueueTellsListenersCancelsByFilterAndFutureGets() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            byte[] body = ex.getRequestURI().getPath().getBytes();
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        HandlerThread delivery = new HandlerThread("delivery");
+        delivery.start();
+        RequestQueue queue = new RequestQueue(null, null, 1, new ExecutorAdapter(new Handler(delivery.getLooper())));
+        List<String> finishedUrls = Collections.synchronizedList(new ArrayList<>());
+        List<String> stages = Collections.synchronizedList(new ArrayList<>());
+        CountDownLatch twoFinished = new CountDownLatch(2);
+        RequestQueue.RequestFinishedListener<String> finished = r -> {
+            finishedUrls.add(r.url);
+            twoFinished.countDown();
+        };
+        RequestQueue.ProgressListener progress = (r, stage) -> stages.add(r.url + " " + stage);
+        queue.O000O0O00OO0O0OOO0O(finished);
+        queue.O000O0O00OO0O0OOO0O(progress);
+        queue.O000O0O00OO0OO0OO0O();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            queue.O000O0O00OO0O0OOO0O(new StringRequest(base + "/a", r -> { }, null));
+            queue.O000O0O00OO0O0OOO0O(new StringRequest(base + "/b", r -> { }, null));
+            assertTrue(twoFinished.await(5, TimeUnit.SECONDS));
+            queue.O000O0O00OO0O0OOOO0(finished);
+            queue.O000O0O00OO0O0OOOO0(progress);
+            queue.O000O0O00OO0OO0OOO0(); // held, so the filter runs before the third is sent
+            ResultFuture<String> third = ResultFuture.O000O0O00OO0O0OOO0O();
+            third.O000O0O00OO0O0OOO0O(queue.O000O0O00OO0O0OOO0O(new StringRequest(base + "/c", third, third)));
+            queue.O000O0O00OO0O0OOO0O((RequestQueue.RequestFilter) r -> r.url.endsWith("/c"));
+            ResultFuture<String> fourth = ResultFuture.O000O0O00OO0O0OOO0O();
+            queue.O000O0O00OO0O0OOO0O(new StringRequest(base + "/d", fourth, fourth));
+            queue.O000O0O00OO0OO0OO0O();
+            assertEquals("/d", fourth.get());
+            assertTrue(third.isCancelled());
+            assertNull(third.result);
+            assertEquals(List.of(base + "/a", base + "/b"), finishedUrls);
+            assertEquals(List.of(base + "/a 3", base + "/a 4", base + "/b 3", base + "/b 4"), stages);
+        } finally {
+            queue.O000O0O00OO0OO0OOO0();
+            delivery.quit();
+            server.stop(0);
+        }
     }
 
     @Test

@@ -106,6 +106,15 @@ public class LifecycleTest {
     }
 
     @Test
+    public void a_reviewOpensTheMarketPageOfTheApp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        HNCUnionSDK.jumpToComment(activity);
+        Intent market = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, market.getAction());
+        assertEquals("market://details?id=" + app.getPackageName(), market.getDataString());
+    }
+
+    @Test
     public void b_appRunReachesEverySubSdkOnce() {
         String probe = Probe.class.getName();
         SdkServer.put("sdk/config", new Gson().fromJson("{channelId:'ch7',sdkList:["
