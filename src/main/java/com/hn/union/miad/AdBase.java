@@ -68,8 +68,10 @@ public abstract class AdBase implements IHNAd {
     @Override
     public native boolean isReady();
 
+    // A full-screen ad shows over the activity until it closes; it has nothing to hide (Banner and Feed override).
     @Override
-    public native void setVisibility(boolean visible);
+    public void setVisibility(boolean visible) {
+    }
 
     @Override
     public void show(Activity activity, ViewGroup adContainer, String scenarioId, JSONObject extras, IHNAdListener listener) {

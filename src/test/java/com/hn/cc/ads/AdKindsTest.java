@@ -109,6 +109,18 @@ public class AdKindsTest {
     }
 
     @Test
+    public void hidingAFullScreenSlotDoesNothing() {
+        config("pos-1");
+        Game game = Robolectric.buildActivity(Game.class).setup().get();
+        idle();
+        AdManager ads = AdManager.O000O0O00OO0O0OOOO0();
+        for (String key : new String[]{"interstitial", "fullvideo", "rewardvideo"}) {
+            ads.O000O0O00OO0O0OOO0O(key, false);
+            assertEquals(key, List.of("ready"), game.heard.get(key));
+        }
+    }
+
+    @Test
     public void unknownSlotNotReadyAndEmptyIdFail() {
         // no config for the slots' keys: each load fails, and showing one then is refused
         Game game = Robolectric.buildActivity(Game.class).setup().get();
