@@ -76,7 +76,14 @@ public class AdManager {
         return ad;
     }
 
-    public native HNAd O000O0O00OO0OO0O0OO(final String key);
+    public HNAd O000O0O00OO0OO0O0OO(final String key) {
+        // loads the slot's ad again, so that it can be shown again; null for a key that has none
+        HNAd ad = adMap.get(key);
+        if (ad != null) {
+            ad.load();
+        }
+        return ad;
+    }
 
     public void O000O0O00OO0OO0O0OO() {
         // onStart

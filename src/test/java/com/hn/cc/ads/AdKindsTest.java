@@ -109,6 +109,24 @@ public class AdKindsTest {
     }
 
     @Test
+    public void shownSlotLoadsAgainAndShowsAgain() {
+        config("pos-1");
+        Game game = Robolectric.buildActivity(Game.class).setup().get();
+        idle();
+        AdManager ads = AdManager.O000O0O00OO0O0OOOO0();
+        ads.O000O0O00OO0O0OOOO0("rewardvideo");
+        idle();
+        ads.O000O0O00OO0OO0O0OO("rewardvideo");
+        idle();
+        ads.O000O0O00OO0O0OOOO0("rewardvideo");
+        idle();
+        List<String> played = List.of("ready", "show", "click", "reward", "dismissed");
+        List<String> twice = new ArrayList<>(played);
+        twice.addAll(played);
+        assertEquals(twice, game.heard.get("rewardvideo"));
+    }
+
+    @Test
     public void hidingAFullScreenSlotDoesNothing() {
         config("pos-1");
         Game game = Robolectric.buildActivity(Game.class).setup().get();
