@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import com.hn.union.ad.sdk.api.HNAdType;
 import com.hn.union.ad.sdk.platform.HNAdError;
+import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.hn.union.ad.sdk.pri.core.SplashAdCore;
 
 import org.junit.Before;
@@ -63,6 +64,29 @@ public class AdKindsTest {
                     @Override public void onAdFailed(HNAdError e) { log.add("failed " + e.getErrorCode()); }
                 });
             }
+        }
+    }
+
+    // Two banner and two feed slots, each in its own box.
+    public static class Strips extends Game {
+        final FrameLayout[] boxes = new FrameLayout[4];
+
+        @Override
+        protected AdSlot2[] getAdSlots() {
+            HNAdType[] kinds = {HNAdType.BANNER, HNAdType.BANNER, HNAdType.FEED, HNAdType.FEED};
+            AdSlot2[] slots = new AdSlot2[kinds.length];
+            for (int i = 0; i < kinds.length; i++) {
+                slots[i] = new AdSlot2("strip" + i, kinds[i]);
+                slots[i].container = boxes[i] = new FrameLayout(this);
+            }
+            return slots;
+        }
+
+        // the server answers each slot its own source
+        @Override
+        protected void O000O0O00OO0O0OOO0O(AdSlot2 slot, IHNAdListener listener) {
+            config("mi-" + slot.slotKey);
+            super.O000O0O00OO0O0OOO0O(slot, listener);
         }
     }
 
@@ -124,6 +148,19 @@ public class AdKindsTest {
         List<String> twice = new ArrayList<>(played);
         twice.addAll(played);
         assertEquals(twice, game.heard.get("rewardvideo"));
+    }
+
+    @Test
+    public void eachBannerAndFeedSlotShowsInItsOwnBox() {
+        Strips game = Robolectric.buildActivity(Strips.class).setup().get();
+        idle();
+        for (int i = 0; i < 4; i++) {
+            AdManager.O000O0O00OO0O0OOOO0().O000O0O00OO0O0OOOO0("strip" + i);
+        }
+        idle();
+        for (FrameLayout box : game.boxes) {
+            assertEquals(1, box.getChildCount());
+        }
     }
 
     @Test

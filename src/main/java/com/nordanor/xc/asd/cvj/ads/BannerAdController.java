@@ -79,7 +79,12 @@ public class BannerAdController extends AdBaseController
 
     @Override
     public void O000O0O00OO0O0OOO0O(AdLoadListener<MMBannerAd> listener, String adId) {
-        handler.post(new LoadTask(this, listener, adId));
+        // the posted load shows in the container set for it, not in a later slot's
+        ViewGroup container = bannerContainer;
+        handler.post(() -> {
+            bannerContainer = container;
+            new LoadTask(this, listener, adId).run();
+        });
     }
 
     @Override

@@ -64,7 +64,12 @@ public class FeedAd extends AdBaseController implements AdLoader<MMTemplateAd> {
 
     @Override
     public void O000O0O00OO0O0OOO0O(AdLoadListener<MMTemplateAd> listener, String adId) {
-        mainHandler.post(new FeedLoadRunnable(this, listener, adId));
+        // the posted load shows in the container set for it, not in a later slot's
+        ViewGroup container = this.container;
+        mainHandler.post(() -> {
+            this.container = container;
+            new FeedLoadRunnable(this, listener, adId).run();
+        });
     }
 
     @Override
