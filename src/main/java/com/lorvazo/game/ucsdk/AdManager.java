@@ -336,6 +336,8 @@ public class AdManager implements AdProvider {
     public static class BannerLoadListener implements MMAdBanner.BannerAdListener {
         public final AdManager manager;
         public final StrategyConfig strategy;
+        // the banner this load showed
+        MMBannerAd ad;
 
         static {
             NativeRegistry.register(221);
@@ -361,7 +363,8 @@ public class AdManager implements AdProvider {
                 getBannerAd(manager).destroy();
             }
             strategy.listener.onAdLoaded();
-            setBannerAd(manager, ads.get(0)).show(new BannerActionListener(this));
+            ad = setBannerAd(manager, ads.get(0));
+            ad.show(new BannerActionListener(this));
         }
 
         /**
@@ -412,11 +415,14 @@ public class AdManager implements AdProvider {
                     this.bannerActionListener = bannerActionListener;
                 }
 
-                // the banner is gone: its frame leaves the activity
+                // the banner is gone: its frame leaves the activity, unless a newer banner shows in it
                 @Override
                 public void run() {
-                    FrameLayout frame = getBannerFrame(bannerActionListener.bannerLoadListener.manager);
-                    if (frame != null && frame.getParent() != null) {
+                    AdManager manager = bannerActionListener.bannerLoadListener.manager;
+                    FrameLayout frame = getBannerFrame(manager);
+                    MMBannerAd current = getBannerAd(manager);
+                    if (frame != null && frame.getParent() != null
+                            && (current == null || current == bannerActionListener.bannerLoadListener.ad)) {
                         ((ViewGroup) frame.getParent()).removeView(frame);
                     }
                     bannerActionListener.bannerLoadListener.strategy.listener.onAdClose();
@@ -431,6 +437,8 @@ public class AdManager implements AdProvider {
     public static class TemplateLoadListener implements MMAdTemplate.TemplateAdListener {
         public final AdManager manager;
         public final StrategyConfig strategy;
+        // the template ad this load showed
+        MMTemplateAd ad;
 
         static {
             NativeRegistry.register(165);
@@ -456,7 +464,8 @@ public class AdManager implements AdProvider {
                 getTemplateAd(manager).destroy();
             }
             strategy.listener.onAdLoaded();
-            setTemplateAd(manager, ads.get(0)).showAd(new TemplateInteractionListener(this));
+            ad = setTemplateAd(manager, ads.get(0));
+            ad.showAd(new TemplateInteractionListener(this));
         }
 
         /**
@@ -515,11 +524,14 @@ public class AdManager implements AdProvider {
                     this.templateInteractionListener = templateInteractionListener;
                 }
 
-                // the template ad is gone: its frame leaves the activity
+                // the template ad is gone: its frame leaves the activity, unless a newer template ad shows in it
                 @Override
                 public void run() {
-                    FrameLayout frame = getNativeFrame(templateInteractionListener.templateLoadListener.manager);
-                    if (frame != null && frame.getParent() != null) {
+                    AdManager manager = templateInteractionListener.templateLoadListener.manager;
+                    FrameLayout frame = getNativeFrame(manager);
+                    MMTemplateAd current = getTemplateAd(manager);
+                    if (frame != null && frame.getParent() != null
+                            && (current == null || current == templateInteractionListener.templateLoadListener.ad)) {
                         ((ViewGroup) frame.getParent()).removeView(frame);
                     }
                     templateInteractionListener.templateLoadListener.strategy.listener.onAdClose();

@@ -72,6 +72,19 @@ public class AdProviderTest {
     }
 
     @Test
+    public void aNewBannerOrTemplateStaysOnScreen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        show(activity, "ls-banner-07", AdProvider::O000O0O00OO0O0OOOO0);
+        assertEquals("loaded,show", show(activity, "ls-banner-08", AdProvider::O000O0O00OO0O0OOOO0));
+        show(activity, "ls-tmpl-01", AdProvider::O000O0O00OO0OO0O0OO);
+        assertEquals("loaded,show", show(activity, "ls-tmpl-02", AdProvider::O000O0O00OO0OO0O0OO));
+        assertEquals(2, content.getChildCount());
+        assertEquals(1, ((ViewGroup) content.getChildAt(0)).getChildCount());
+        assertEquals(1, ((ViewGroup) content.getChildAt(1)).getChildCount());
+    }
+
+    @Test
     public void loadErrorReachesTheListener() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertEquals("failed -100", show(activity, "", AdProvider::O000O0O00OO0OOO0OO0));
