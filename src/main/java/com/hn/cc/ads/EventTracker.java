@@ -31,7 +31,9 @@ public class EventTracker {
     private static Context appContext;
 
      public static void init(Context context) {
-        appContext = context.getApplicationContext();
+        // from Application.attachBaseContext on, the application context is not set yet: keep the base one
+        Context app = context.getApplicationContext();
+        appContext = app != null ? app : context;
     }
 
      public static native void init(Context context, String channel);
