@@ -45,12 +45,10 @@ public class PermissionHelper {
         }
         List<PermissionListener> waiting = new ArrayList<>(pending);
         pending.clear();
-        boolean granted = grantResults != null && grantResults.length > 0;
-        if (granted) {
-            for (int result : grantResults) {
-                if (result != PackageManager.PERMISSION_GRANTED) {
-                    granted = false;
-                }
+        boolean granted = true;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
             }
         }
         for (PermissionListener l : waiting) {
