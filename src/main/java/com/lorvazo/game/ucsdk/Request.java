@@ -30,12 +30,10 @@ public abstract class Request<T> implements Comparable<Request<T>> {
 
     @SuppressWarnings("unchecked")
     void deliver(Response<?> response) {
-        if (canceled) {
-            return;
-        }
-        if (response.error == null) {
+        // a request cancelled while in flight hears nothing, but the queue is done with it all the same
+        if (!canceled && response.error == null) {
             O000O0O00OO0O0OOO0O((T) response.result);
-        } else if (errorListener != null) {
+        } else if (!canceled && errorListener != null) {
             errorListener.O000O0O00OO0O0OOO0O(response.error);
         }
         if (requestQueue != null) {

@@ -94,8 +94,12 @@ public class AdProviderTest {
 
     @Test
     public void requestQueueTellsListenersCancelsByFilterAndFutureGets() throws Exception {
+        List<Request<?>> inFlight = new ArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
+            if (ex.getRequestURI().getPath().equals("/e")) {
+                inFlight.get(0).O000O0O00OO0O0OOO0O(); // cancelled after it was sent
+            }
             byte[] body = ex.getRequestURI().getPath().getBytes();
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);
@@ -107,10 +111,10 @@ public class AdProviderTest {
         RequestQueue queue = new RequestQueue(null, null, 1, new ExecutorAdapter(new Handler(delivery.getLooper())));
         List<String> finishedUrls = Collections.synchronizedList(new ArrayList<>());
         List<String> stages = Collections.synchronizedList(new ArrayList<>());
-        CountDownLatch twoFinished = new CountDownLatch(2);
+        CountDownLatch threeFinished = new CountDownLatch(3);
         RequestQueue.RequestFinishedListener<String> finished = r -> {
             finishedUrls.add(r.url);
-            twoFinished.countDown();
+            threeFinished.countDown();
         };
         RequestQueue.ProgressListener progress = (r, stage) -> stages.add(r.url + " " + stage);
         queue.O000O0O00OO0O0OOO0O(finished);
@@ -120,7 +124,9 @@ public class AdProviderTest {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             queue.O000O0O00OO0O0OOO0O(new StringRequest(base + "/a", r -> { }, null));
             queue.O000O0O00OO0O0OOO0O(new StringRequest(base + "/b", r -> { }, null));
-            assertTrue(twoFinished.await(5, TimeUnit.SECONDS));
+            inFlight.add(new StringRequest(base + "/e", r -> fail("delivered"), null));
+            queue.O000O0O00OO0O0OOO0O(inFlight.get(0));
+            assertTrue(threeFinished.await(5, TimeUnit.SECONDS));
             queue.O000O0O00OO0O0OOOO0(finished);
             queue.O000O0O00OO0O0OOOO0(progress);
             queue.O000O0O00OO0OO0OOO0(); // held, so the filter runs before the third is sent
@@ -133,8 +139,9 @@ public class AdProviderTest {
             assertEquals("/d", fourth.get());
             assertTrue(third.isCancelled());
             assertNull(third.result);
-            assertEquals(List.of(base + "/a", base + "/b"), finishedUrls);
-            assertEquals(List.of(base + "/a 3", base + "/a 4", base + "/b 3", base + "/b 4"), stages);
+            assertEquals(List.of(base + "/a", base + "/b", base + "/e"), finishedUrls);
+            assertEquals(List.of(base + "/a 3", base + "/a 4", base + "/b 3", base + "/b 4", base + "/e 3", base + "/e 4"),
+                    stages);
         } finally {
             queue.O000O0O00OO0OO0OOO0();
             delivery.quit();
