@@ -55,7 +55,7 @@ public class UserInfo
         }
         catch (Exception e)
         {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
     }
 
