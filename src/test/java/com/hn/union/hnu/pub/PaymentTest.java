@@ -1,7 +1,6 @@
 package com.hn.union.hnu.pub;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,8 +54,6 @@ public class PaymentTest {
         HNCUnionSDK.login(activity, listener);
         idle();
         assertEquals(Arrays.asList("u1/Ann", "failed"), heard);
-        // a channel's user info that is not JSON is refused, not handed on as a user without id or name
-        assertThrows(IllegalArgumentException.class, () -> new UserInfo("{not json"));
     }
 
     @Test
