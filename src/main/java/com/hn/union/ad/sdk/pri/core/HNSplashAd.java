@@ -33,33 +33,33 @@ public class HNSplashAd {
         core = new SplashAdCore(activity, container, new ECSplashListener(), HNAdType.SPLASH);
     }
 
-    public void O000O0O00OO0O0OOO0O(Intent p0) {
-        core.O000O0O00OO0O0OOO0O(p0);
+    public void O000O0O00OO0O0OOO0O(Intent intent) {
+        core.O000O0O00OO0O0OOO0O(intent);
     }
 
-    public void O000O0O00OO0O0OOO0O(Configuration p0) {
-        core.O000O0O00OO0O0OOO0O(p0);
+    public void O000O0O00OO0O0OOO0O(Configuration newConfig) {
+        core.O000O0O00OO0O0OOO0O(newConfig);
     }
 
-    public void O000O0O00OO0O0OOO0O(Bundle p0) {
-        core.O000O0O00OO0O0OOO0O(p0);
+    public void O000O0O00OO0O0OOO0O(Bundle outState) {
+        core.O000O0O00OO0O0OOO0O(outState);
     }
 
     public native void O000O0O00OO0O0OOO0O(String p0);
 
     // showSplash(scenarioId, token): a splash shows as soon as it loads.
-    public void O000O0O00OO0O0OOO0O(String p0, String p1) {
-        core.O000O0O00OO0O0OOO0O(p0, p1);
+    public void O000O0O00OO0O0OOO0O(String scenarioId, String token) {
+        core.O000O0O00OO0O0OOO0O(scenarioId, token);
     }
 
     // onKeyDown: the back key does nothing while the splash shows.
-    public boolean O000O0O00OO0O0OOO0O(int p0, KeyEvent p1) {
-        return p0 == KeyEvent.KEYCODE_BACK && adShown;
+    public boolean O000O0O00OO0O0OOO0O(int keyCode, KeyEvent event) {
+        return keyCode == KeyEvent.KEYCODE_BACK && adShown;
     }
 
     // entryAdScenario
-    public void O000O0O00OO0O0OOOO0(String p0) {
-        core.O000O0O00OO0OOO0O0O(p0);
+    public void O000O0O00OO0O0OOOO0(String scenarioId) {
+        core.O000O0O00OO0OOO0O0O(scenarioId);
     }
 
     // onStart
@@ -123,10 +123,10 @@ public class HNSplashAd {
             }
         }
 
-        @Override public void onAdFailed(HNAdError p0) {
+        @Override public void onAdFailed(HNAdError error) {
             if (!dismissed) {
                 dismissed = true;
-                listener.onAdFailed(p0);
+                listener.onAdFailed(error);
                 O000O0O00OO0O0OOO0O();
             }
         }

@@ -108,11 +108,11 @@ public class SplashAdCore {
             extData = p2;
         }
 
-        @Override public void onResult(AdUnitResponse p0) {
-            if (outer.adType == HNAdType.SPLASH && p0 != null && p0.data != null && p0.data.splashTimeoutMs > 0) {
-                ConfigStore.setSplashTimeoutMs(outer.activity, p0.data.splashTimeoutMs);
+        @Override public void onResult(AdUnitResponse response) {
+            if (outer.adType == HNAdType.SPLASH && response != null && response.data != null && response.data.splashTimeoutMs > 0) {
+                ConfigStore.setSplashTimeoutMs(outer.activity, response.data.splashTimeoutMs);
             }
-            outer.O000O0O00OO0O0OOO0O(p0, posId, 0, extData);
+            outer.O000O0O00OO0O0OOO0O(response, posId, 0, extData);
         }
     }
 
@@ -233,64 +233,64 @@ public class SplashAdCore {
     }
 
     // onNewIntent
-    public void O000O0O00OO0O0OOO0O(Intent p0) {
+    public void O000O0O00OO0O0OOO0O(Intent intent) {
         if (ad != null) {
-            ad.onNewIntent(activity, p0);
+            ad.onNewIntent(activity, intent);
         }
     }
 
     private native String O000O0O00OO0O0OOO0O(HNAdType p0);
 
     // onConfigurationChanged
-    public void O000O0O00OO0O0OOO0O(Configuration p0) {
+    public void O000O0O00OO0O0OOO0O(Configuration newConfig) {
         if (ad != null) {
-            ad.onConfigurationChanged(activity, p0);
+            ad.onConfigurationChanged(activity, newConfig);
         }
     }
 
     // onSaveInstanceState
-    public void O000O0O00OO0O0OOO0O(Bundle p0) {
+    public void O000O0O00OO0O0OOO0O(Bundle outState) {
         if (ad != null) {
-            ad.onSaveInstanceState(activity, p0);
+            ad.onSaveInstanceState(activity, outState);
         }
     }
 
-    // Loads source number p3 (counted over all groups) of config p0 for position p1 (p2: ad session, p4: extras).
-    public void O000O0O00OO0O0OOO0O(AdConfigResponse p0, String p1, String p2, int p3, Map<String, String> p4) {
-        AdPlacement placement = placement(p0, p3);
+    // Loads source number sourceIndex (counted over all groups) of config for position posId in ad session adSession.
+    public void O000O0O00OO0O0OOO0O(AdConfigResponse config, String posId, String adSession, int sourceIndex, Map<String, String> extras) {
+        AdPlacement placement = placement(config, sourceIndex);
         if (placement == null) {
             O000O0O00OOO0OO0O0O();
-            listener.onAdFailed(new HNAdError(HNAdError.AD_LOAD_FAIL, p1));
+            listener.onAdFailed(new HNAdError(HNAdError.AD_LOAD_FAIL, posId));
             return;
         }
-        eventHook = new EventHook(activity, adType, p2, p0, listener, this, p3, p4, placement.sdkPosId);
-        O000O0O00OO0O0OOO0O(placement, p1, p3, p4, eventHook);
+        eventHook = new EventHook(activity, adType, adSession, config, listener, this, sourceIndex, extras, placement.sdkPosId);
+        O000O0O00OO0O0OOO0O(placement, posId, sourceIndex, extras, eventHook);
     }
 
     public native void O000O0O00OO0O0OOO0O(AdConfigResponse p0, String p1, String p2, int p3, Map<String, String> p4, String p5);
 
     private native void O000O0O00OO0O0OOO0O(AdUnitResponse p0, String p1, int p2, Map<String, String> p3, String p4);
 
-    // The server's answer for position p1.
-    private void O000O0O00OO0O0OOO0O(AdUnitResponse p0, String p1, int p2, Map<String, String> p3) {
-        if (p0 == null || p0.data == null) {
+    // The server's answer for position posId.
+    private void O000O0O00OO0O0OOO0O(AdUnitResponse response, String posId, int sourceIndex, Map<String, String> extras) {
+        if (response == null || response.data == null) {
             O000O0O00OOO0OO0O0O();
-            listener.onAdFailed(new HNAdError(HNAdError.AD_GET_CONFIG_FAIL, p0 == null ? p1 : p0.msg));
+            listener.onAdFailed(new HNAdError(HNAdError.AD_GET_CONFIG_FAIL, response == null ? posId : response.msg));
             return;
         }
-        responses.put(p1, p0);
-        O000O0O00OO0O0OOO0O(p0.data, p1, p1, p2, p3);
+        responses.put(posId, response);
+        O000O0O00OO0O0OOO0O(response.data, posId, posId, sourceIndex, extras);
     }
 
-    // Makes the ad of source p0 and loads it; p4 hears its events.
-    public void O000O0O00OO0O0OOO0O(AdPlacement p0, String p1, int p2, Map<String, String> p3, IHNAdListener p4) {
-        IHNAd made = AdFactory.O000O0O00OO0O0OOO0O(activity, p0.sdkNm, adType);
+    // Makes the ad of placement and loads it; adListener hears its events.
+    public void O000O0O00OO0O0OOO0O(AdPlacement placement, String posId, int sourceIndex, Map<String, String> extras, IHNAdListener adListener) {
+        IHNAd made = AdFactory.O000O0O00OO0O0OOO0O(activity, placement.sdkNm, adType);
         if (made == null) {
-            p4.onAdFailed(new HNAdError(HNAdError.NOT_SUPPORT, p0.sdkNm));
+            adListener.onAdFailed(new HNAdError(HNAdError.NOT_SUPPORT, placement.sdkNm));
             return;
         }
         ad = made;
-        made.load(activity, container, p0.sdkPosId, p3 == null ? new JSONObject() : new JSONObject(p3), p4);
+        made.load(activity, container, placement.sdkPosId, extras == null ? new JSONObject() : new JSONObject(extras), adListener);
     }
 
     private native AdGroup O000O0O00OO0O0OOOO0(String p0);
@@ -300,50 +300,50 @@ public class SplashAdCore {
     public native void O000O0O00OO0O0OOO0O(IHNAdFeedAdDataListener p0);
 
     // load(posId)
-    public void O000O0O00OO0O0OOO0O(String p0) {
-        O000O0O00OO0O0OOO0O(p0, (Map<String, String>) null);
+    public void O000O0O00OO0O0OOO0O(String posId) {
+        O000O0O00OO0O0OOO0O(posId, (Map<String, String>) null);
     }
 
     // load(posId, token)
-    public void O000O0O00OO0O0OOO0O(String p0, String p1) {
-        O000O0O00OO0O0OOO0O(p0, p1 == null ? null : Collections.singletonMap("token", p1));
+    public void O000O0O00OO0O0OOO0O(String posId, String token) {
+        O000O0O00OO0O0OOO0O(posId, token == null ? null : Collections.singletonMap("token", token));
     }
 
     // load(posId, extras): asks permissions, then the config, then loads its first source; a splash
     // also starts its timeout.
-    public void O000O0O00OO0O0OOO0O(String p0, Map<String, String> p1) {
-        slotId = p0;
+    public void O000O0O00OO0O0OOO0O(String posId, Map<String, String> extras) {
+        slotId = posId;
         loaded = false;
         if (adType == HNAdType.SPLASH) {
             handler.removeCallbacks(timeoutRunnable);
             handler.postDelayed(timeoutRunnable, timeoutMs);
         }
-        HNAdEntry.requestPermission(activity, new PermissionMapListener(this, p0, p1));
+        HNAdEntry.requestPermission(activity, new PermissionMapListener(this, posId, extras));
     }
 
     public native void O000O0O00OO0O0OOO0O(String p0, boolean p1);
 
     // setVisibility
-    public void O000O0O00OO0O0OOO0O(boolean p0) {
+    public void O000O0O00OO0O0OOO0O(boolean visible) {
         if (ad != null) {
-            ad.setVisibility(p0);
+            ad.setVisibility(visible);
         }
     }
 
     public native Class<?> O000O0O00OO0O0OOOO0();
 
     // show(scenarioId, token)
-    public void O000O0O00OO0O0OOOO0(String p0, String p1) {
-        O000O0O00OO0O0OOOO0(p0, p1 == null ? null : Collections.singletonMap("token", p1));
+    public void O000O0O00OO0O0OOOO0(String scenarioId, String token) {
+        O000O0O00OO0O0OOOO0(scenarioId, token == null ? null : Collections.singletonMap("token", token));
     }
 
     // show(scenarioId, extras): shows the loaded ad; its events go to the listener as the load's did.
-    public void O000O0O00OO0O0OOOO0(String p0, Map<String, String> p1) {
+    public void O000O0O00OO0O0OOOO0(String scenarioId, Map<String, String> extras) {
         if (ad == null || !loaded) {
-            listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, p0));
+            listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, scenarioId));
             return;
         }
-        ad.show(activity, container, p0, p1 == null ? new JSONObject() : new JSONObject(p1), eventHook);
+        ad.show(activity, container, scenarioId, extras == null ? new JSONObject() : new JSONObject(extras), eventHook);
     }
 
     private native String O000O0O00OO0OO0OO0O(String p0);
@@ -354,8 +354,8 @@ public class SplashAdCore {
     }
 
     // show(scenarioId)
-    public void O000O0O00OO0OO0OOO0(String p0) {
-        O000O0O00OO0O0OOOO0(p0, (Map<String, String>) null);
+    public void O000O0O00OO0OO0OOO0(String scenarioId) {
+        O000O0O00OO0O0OOOO0(scenarioId, (Map<String, String>) null);
     }
 
     public native HNAdType O000O0O00OO0O0OOO0O();
@@ -372,9 +372,9 @@ public class SplashAdCore {
     }
 
     // entryAdScenario
-    public void O000O0O00OO0OOO0O0O(String p0) {
+    public void O000O0O00OO0OOO0O0O(String scenarioId) {
         if (ad != null) {
-            ad.entryAdScenario(p0);
+            ad.entryAdScenario(scenarioId);
         }
     }
 
