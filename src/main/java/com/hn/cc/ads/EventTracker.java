@@ -61,7 +61,7 @@ public class EventTracker {
         }
         body.put("eventId", eventName);
         body.put("count", count);
-        SdkServer.request("event/report", body, (ResultCallback<AdObjectResponse>) answer -> {
+        SdkServer.request("event/report", body, (AdObjectResponse answer) -> {
             if (answer != null && answer.code == 0) {
                 sentEvents.add(eventName);
             }

@@ -1,7 +1,6 @@
 package com.hn.union.ad.sdk.api;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.dornezo.shell.core.jni.natives.loader.NativeRegistrar;
@@ -22,6 +21,6 @@ class HNSplashMgr$1 implements Runnable {
     @Override
     public void run() {
         Activity activity = HNSplashMgr.access$2900(this$0);
-        this$0.createSplash((ViewGroup) activity.findViewById(android.R.id.content), val$adListener);
+        this$0.createSplash(activity.findViewById(android.R.id.content), val$adListener);
     }
 }
