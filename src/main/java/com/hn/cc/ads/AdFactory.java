@@ -16,37 +16,37 @@ public class AdFactory {
     // Stored encoded and decoded when the class loads.
     private static final String TEXT = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    // The IHNAd of sub-SDK slotKey for an ad type (e.g. miad's Splash); null when it has none.
-    public static IHNAd O000O0O00OO0O0OOO0O(Context context, String slotKey, HNAdType type) {
+    // The IHNAd of sub-SDK sdkName for an ad type (e.g. miad's Splash); null when it has none.
+    public static IHNAd O000O0O00OO0O0OOO0O(Context context, String sdkName, HNAdType type) {
         try {
-            return (IHNAd) Class.forName(O000O0O00OO0O0OOO0O(slotKey, type)).getDeclaredConstructor().newInstance();
+            return (IHNAd) Class.forName(O000O0O00OO0O0OOO0O(sdkName, type)).getDeclaredConstructor().newInstance();
         } catch (Exception | LinkageError e) {
             return null;
         }
     }
 
-    public static IHNEntry O000O0O00OO0O0OOO0O(Context context, String slotKey) {
+    public static IHNEntry O000O0O00OO0O0OOO0O(Context context, String entryClassName) {
         try {
-            return (IHNEntry) Class.forName(slotKey).getDeclaredConstructor().newInstance();
+            return (IHNEntry) Class.forName(entryClassName).getDeclaredConstructor().newInstance();
         } catch (Exception | LinkageError e) {
             return null;
         }
     }
 
-    // The class name of sub-SDK slotKey's ad of this type.
-    public static String O000O0O00OO0O0OOO0O(String slotKey, HNAdType type) {
+    // The class name of sub-SDK sdkName's ad of this type.
+    public static String O000O0O00OO0O0OOO0O(String sdkName, HNAdType type) {
         switch (type) {
-            case SPLASH: return O000O0O00OO0O0OOO0O(slotKey, "Splash");
-            case BANNER: return O000O0O00OO0O0OOO0O(slotKey, "Banner");
-            case INTERSTITIAL: return O000O0O00OO0O0OOO0O(slotKey, "Interstitial");
-            case FEED: return O000O0O00OO0O0OOO0O(slotKey, "Feed");
-            case FULLVIDEO: return O000O0O00OO0O0OOO0O(slotKey, "FullVideo");
-            default: return O000O0O00OO0O0OOO0O(slotKey, "RewardVideo");
+            case SPLASH: return O000O0O00OO0O0OOO0O(sdkName, "Splash");
+            case BANNER: return O000O0O00OO0O0OOO0O(sdkName, "Banner");
+            case INTERSTITIAL: return O000O0O00OO0O0OOO0O(sdkName, "Interstitial");
+            case FEED: return O000O0O00OO0O0OOO0O(sdkName, "Feed");
+            case FULLVIDEO: return O000O0O00OO0O0OOO0O(sdkName, "FullVideo");
+            default: return O000O0O00OO0O0OOO0O(sdkName, "RewardVideo");
         }
     }
 
-    // A sub-SDK's class: the (hidden) package prefix, the sub-SDK's key, the class's simple name.
-    private static String O000O0O00OO0O0OOO0O(String slotKey, String className) {
-        return TEXT + slotKey + "." + className;
+    // A sub-SDK's class: the (hidden) package prefix, the sub-SDK's name, the class's simple name.
+    private static String O000O0O00OO0O0OOO0O(String sdkName, String className) {
+        return TEXT + sdkName + "." + className;
     }
 }

@@ -61,9 +61,9 @@ public class AdManager {
         }
     }
 
-    public void O000O0O00OO0O0OOO0O(final Bundle savedInstanceState) {
+    public void O000O0O00OO0O0OOO0O(final Bundle outState) {
         for (HNAd ad : adMap.values()) {
-            ad.onSaveInstanceState(savedInstanceState);
+            ad.onSaveInstanceState(outState);
         }
     }
 

@@ -51,11 +51,11 @@ public class PermissionHelper {
                 granted = false;
             }
         }
-        for (PermissionListener l : waiting) {
+        for (PermissionListener listener : waiting) {
             if (granted) {
-                l.onPermissionReqSuccess();
+                listener.onPermissionReqSuccess();
             } else {
-                l.onPermissionReqFail();
+                listener.onPermissionReqFail();
             }
         }
     }

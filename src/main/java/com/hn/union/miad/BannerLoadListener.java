@@ -25,7 +25,7 @@ class BannerLoadListener implements AdLoadListener<MMBannerAd> {
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(int code, String message, String detail) {
+    public void O000O0O00OO0O0OOO0O(int code, String message, String adId) {
         listener.onAdFailed(new HNAdError(HNAdError.AD_LOAD_FAIL, code + ": " + message));
     }
 }

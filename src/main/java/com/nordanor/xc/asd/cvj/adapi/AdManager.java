@@ -21,7 +21,7 @@ public interface AdManager {
 
     void O000O0O00OO0O0OOO0O(HNAdType adType, String adId, int delaySecond, String pageId);
 
-    <T> void O000O0O00OO0O0OOO0O(AdLoadListener<T> adLoader, HNAdType adType, String adId);
+    <T> void O000O0O00OO0O0OOO0O(AdLoadListener<T> listener, HNAdType adType, String adId);
 
     void O000O0O00OO0O0OOO0O(HNAdType adType);
 

@@ -84,7 +84,7 @@ public class AdSdkManager implements AdManager {
     public native void O000O0O00OO0O0OOO0O(HNAdType adType, String adId, int delaySecond, String pageId);
 
     @Override
-    public <T> void O000O0O00OO0O0OOO0O(AdLoadListener<T> adLoader, HNAdType adType, String adId) {
+    public <T> void O000O0O00OO0O0OOO0O(AdLoadListener<T> listener, HNAdType adType, String adId) {
         AdLoader loader;
         switch (adType) {
             case BANNER:
@@ -103,10 +103,10 @@ public class AdSdkManager implements AdManager {
                 loader = RewardVideoAd.O000O0O00OO0O0OOO0O(application);
                 break;
             default:
-                adLoader.O000O0O00OO0O0OOO0O(-1, String.valueOf(adType), adId);
+                listener.O000O0O00OO0O0OOO0O(-1, String.valueOf(adType), adId);
                 return;
         }
-        loader.O000O0O00OO0O0OOO0O(adLoader, adId);
+        loader.O000O0O00OO0O0OOO0O(listener, adId);
     }
 
     @Override

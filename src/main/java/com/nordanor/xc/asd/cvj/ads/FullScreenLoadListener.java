@@ -29,10 +29,10 @@ class FullScreenLoadListener implements MMAdFullScreenInterstitial.FullScreenInt
     }
 
     @Override
-    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd fullScreenAd) {
-        AdLoadListener<MMFullScreenInterstitialAd> listener = this.fullScreenAd.loadListeners.remove(adId);
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+        AdLoadListener<MMFullScreenInterstitialAd> listener = fullScreenAd.loadListeners.remove(adId);
         if (listener != null) {
-            listener.O000O0O00OO0O0OOO0O(fullScreenAd, adId);
+            listener.O000O0O00OO0O0OOO0O(ad, adId);
         }
     }
 }

@@ -29,10 +29,10 @@ class InterstitialLoadListener  implements MMAdFullScreenInterstitial.FullScreen
     }
 
     @Override
-    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd fullScreenAd) {
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
         AdLoadListener<MMFullScreenInterstitialAd> listener = interstitialAd.loadListeners.remove(adId);
         if (listener != null) {
-            listener.O000O0O00OO0O0OOO0O(fullScreenAd, adId);
+            listener.O000O0O00OO0O0OOO0O(ad, adId);
         }
     }
 }

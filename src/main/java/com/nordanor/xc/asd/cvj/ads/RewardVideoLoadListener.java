@@ -29,10 +29,10 @@ class RewardVideoLoadListener implements MMAdRewardVideo.RewardVideoAdListener {
     }
 
     @Override
-    public void onRewardVideoAdLoaded(MMRewardVideoAd rewardVideoAd) {
-        AdLoadListener<MMRewardVideoAd> listener = this.rewardVideoAd.loadListeners.remove(adId);
+    public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
+        AdLoadListener<MMRewardVideoAd> listener = rewardVideoAd.loadListeners.remove(adId);
         if (listener != null) {
-            listener.O000O0O00OO0O0OOO0O(rewardVideoAd, adId);
+            listener.O000O0O00OO0O0OOO0O(ad, adId);
         }
     }
 }
