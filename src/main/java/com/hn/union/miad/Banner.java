@@ -82,12 +82,12 @@ public class Banner extends AdBase {
     }
 
     @Override
-    public void load(Activity activity, ViewGroup holder, String group, JSONObject setting, IHNAdListener listener) {
-        super.load(activity, holder, group, setting, listener);
+    public void load(Activity activity, ViewGroup holder, String adUnitId, JSONObject setting, IHNAdListener listener) {
+        super.load(activity, holder, adUnitId, setting, listener);
         adLoaded = false;
         AdManager manager = AdSdkManager.O000O0O00OO0O0OOO0O(activity);
         manager.O000O0O00OO0O0OOO0O(HNAdType.BANNER, O000O0O00OO0OO0OOO0());
-        manager.O000O0O00OO0O0OOO0O(new BannerLoadListener(this, listener), HNAdType.BANNER, group);
+        manager.O000O0O00OO0O0OOO0O(new BannerLoadListener(this, listener), HNAdType.BANNER, adUnitId);
     }
 
     @Override
@@ -99,8 +99,8 @@ public class Banner extends AdBase {
     }
 
     @Override
-    public void show(Activity activity, ViewGroup holder, String group, JSONObject setting, IHNAdListener listener) {
-        super.show(activity, holder, group, setting, listener);
+    public void show(Activity activity, ViewGroup holder, String scenarioId, JSONObject setting, IHNAdListener listener) {
+        super.show(activity, holder, scenarioId, setting, listener);
         if (!isReady()) {
             this.listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, adUnitId));
             return;

@@ -82,10 +82,10 @@ public class Feed extends AdBase {
     }
 
     @Override
-    public void show(Activity activity, ViewGroup container, String adUnitId, JSONObject extras, IHNAdListener listener) {
-        super.show(activity, container, adUnitId, extras, listener);
+    public void show(Activity activity, ViewGroup container, String scenarioId, JSONObject extras, IHNAdListener listener) {
+        super.show(activity, container, scenarioId, extras, listener);
         if (!isReady()) {
-            this.listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, adUnitId));
+            this.listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, scenarioId));
             return;
         }
         status = 2;

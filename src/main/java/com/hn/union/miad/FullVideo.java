@@ -45,10 +45,10 @@ public class FullVideo extends AdBase {
     }
 
     @Override
-    public void show(Activity activity, ViewGroup container, String adUnitId, JSONObject extras, IHNAdListener listener) {
-        super.show(activity, container, adUnitId, extras, listener);
+    public void show(Activity activity, ViewGroup container, String scenarioId, JSONObject extras, IHNAdListener listener) {
+        super.show(activity, container, scenarioId, extras, listener);
         if (!isReady()) {
-            this.listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, adUnitId));
+            this.listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, scenarioId));
             return;
         }
         MMFullScreenInterstitialAd ad = fullScreenAd;

@@ -42,18 +42,18 @@ public class RewardVideo extends AdBase {
     protected native HNAdType O000O0O00OO0O0OOO0O();
 
     @Override
-    public void load(Activity activity, ViewGroup container, String adUnitId, JSONObject obj, IHNAdListener listener) {
-        super.load(activity, container, adUnitId, obj, listener);
+    public void load(Activity activity, ViewGroup container, String adUnitId, JSONObject extras, IHNAdListener listener) {
+        super.load(activity, container, adUnitId, extras, listener);
         rewardVideoAd = null;
         AdSdkManager.O000O0O00OO0O0OOO0O(activity)
                 .O000O0O00OO0O0OOO0O(new RewardVideoLoadCallback(this, listener), HNAdType.REWARDVIDEO, adUnitId);
     }
 
     @Override
-    public void show(final Activity activity, final ViewGroup container, String adUnitId, JSONObject obj, IHNAdListener listener) {
-        super.show(activity, container, adUnitId, obj, listener);
+    public void show(final Activity activity, final ViewGroup container, String scenarioId, JSONObject extras, IHNAdListener listener) {
+        super.show(activity, container, scenarioId, extras, listener);
         if (!isReady()) {
-            this.listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, adUnitId));
+            this.listener.onAdFailed(new HNAdError(HNAdError.AD_SHOW_FAIL, scenarioId));
             return;
         }
         MMRewardVideoAd ad = rewardVideoAd;

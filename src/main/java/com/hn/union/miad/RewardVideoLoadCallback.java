@@ -20,13 +20,13 @@ class RewardVideoLoadCallback implements AdLoadListener<MMRewardVideoAd> {
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(MMRewardVideoAd ad, String s) {
+    public void O000O0O00OO0O0OOO0O(MMRewardVideoAd ad, String adId) {
         com.hn.union.miad.RewardVideo.deliverAd(RewardVideo, ad);
         IHNAdListener.onAdReady();
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(int i, String s, String s1) {
-        IHNAdListener.onAdFailed(new HNAdError(HNAdError.AD_LOAD_FAIL, i + ": " + s));
+    public void O000O0O00OO0O0OOO0O(int code, String message, String adId) {
+        IHNAdListener.onAdFailed(new HNAdError(HNAdError.AD_LOAD_FAIL, code + ": " + message));
     }
 }

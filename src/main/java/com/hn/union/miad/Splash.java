@@ -50,8 +50,8 @@ public class Splash extends AdBase {
 
     // A splash loads and shows in one go, in container; listener hears ready, show, click, dismissed or failed.
     @Override
-    public void load(Activity activity, ViewGroup container, String adUnitId, JSONObject obj, IHNAdListener listener) {
-        super.load(activity, container, adUnitId, obj, listener);
+    public void load(Activity activity, ViewGroup container, String adUnitId, JSONObject extras, IHNAdListener listener) {
+        super.load(activity, container, adUnitId, extras, listener);
         posId = adUnitId;
         activity.runOnUiThread(new SplashRunnable(this, container));
     }
