@@ -50,24 +50,24 @@ public class NetworkDispatcher extends Thread {
 
     static AdRequest send(Request<?> request) throws SdkException {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(request.url).openConnection();
-            c.setRequestMethod(request.method == 1 ? "POST" : "GET");
-            c.setConnectTimeout(TIMEOUT_MS);
-            c.setReadTimeout(TIMEOUT_MS);
-            int status = c.getResponseCode();
-            InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream();
+            HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
+            connection.setRequestMethod(request.method == 1 ? "POST" : "GET");
+            connection.setConnectTimeout(TIMEOUT_MS);
+            connection.setReadTimeout(TIMEOUT_MS);
+            int status = connection.getResponseCode();
+            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
             byte[] data = new byte[0];
             if (in != null) {
                 data = in.readAllBytes();
                 in.close();
             }
             Map<String, String> headers = new HashMap<>();
-            for (Map.Entry<String, List<String>> h : c.getHeaderFields().entrySet()) {
-                if (h.getKey() != null) {
-                    headers.put(h.getKey(), h.getValue().get(0));
+            for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+                if (header.getKey() != null) {
+                    headers.put(header.getKey(), header.getValue().get(0));
                 }
             }
-            c.disconnect();
+            connection.disconnect();
             return new AdRequest(status, data, headers);
         } catch (IOException e) {
             throw new SdkException(e);

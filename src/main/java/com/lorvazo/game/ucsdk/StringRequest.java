@@ -37,12 +37,12 @@ public class StringRequest extends Request<String> {
 
     @Override
     public void O000O0O00OO0O0OOO0O(String response) {
-        Response.ResponseListener<String> l;
+        Response.ResponseListener<String> current;
         synchronized (lock) {
-            l = listener;
+            current = listener;
         }
-        if (l != null) {
-            l.O000O0O00OO0O0OOO0O(response);
+        if (current != null) {
+            current.O000O0O00OO0O0OOO0O(response);
         }
     }
 }
