@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * AdManager 广告管理类
- * 实现 AdProvider 接口，封装小米广告聚合 SDK，具体逻辑由本地代码实现
+ * 实现 AdProvider 接口，封装小米广告聚合 SDK
  */
 public class AdManager implements AdProvider {
     public static final String DECODED_TEXT_1;
@@ -133,7 +133,6 @@ public class AdManager implements AdProvider {
         return ad;
     }
 
-    // 以下 native 方法由本地代码实现
     public static synchronized AdProvider O000O0O00OO0O0OOO0O() {
         if (instance == null) {
             instance = new AdManager();
