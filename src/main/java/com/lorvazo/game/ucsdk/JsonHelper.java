@@ -27,9 +27,9 @@ public class JsonHelper
     {
         if (gson == null)
         {
-            GsonBuilder gson = new GsonBuilder();
-            gson.disableHtmlEscaping();
-            JsonHelper.gson = gson.create();
+            GsonBuilder builder = new GsonBuilder();
+            builder.disableHtmlEscaping();
+            JsonHelper.gson = builder.create();
         }
     }
 }

@@ -41,6 +41,6 @@ public class MainThreadPoster
     {
         appTag = new String(android.util.Base64.decode(CipherUtil2.cipher(
                 new byte[]{},
-                new byte[]{}),0));
+                new byte[]{}), Base64.DEFAULT));
     }
 }
