@@ -1,6 +1,6 @@
 package com.lorvazo.game.ucsdk;
 
-public interface RetryPolicy2 {
+public interface RetryPolicy {
 
     int getCurrentTimeout();
 
