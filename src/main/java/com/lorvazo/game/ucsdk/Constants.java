@@ -41,4 +41,9 @@ public class Constants {
     public final static String DECODED_C =
     		new String(android.util.Base64.decode(CipherUtil2.cipher(new byte[]{},
     				 new byte[]{}), android.util.Base64.DEFAULT));
+
+    public static final int VERSION_CODE = 0;
+
+    public static final String PRIVATE_PREF_NAME = CipherUtil2.cipher(new byte[]{}, new byte[]{});
+    public static final String PRIVATE_PREF_KEY = CipherUtil2.cipher(new byte[]{}, new byte[]{});
 }
