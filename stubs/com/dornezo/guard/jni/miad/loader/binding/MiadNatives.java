@@ -2,7 +2,8 @@ package com.dornezo.guard.jni.miad.loader.binding;
 
 /**
  * Stand-in for the protector's native registrar: the protector's library is not part of this
- * project, so this registers nothing. The methods that it would have registered are written in Java.
+ * project, so this registers nothing. The methods that it would have registered are written in Java where
+ * the SDK reaches them; the rest stay native.
  */
 public class MiadNatives {
     public static void register(int classIndex) {
