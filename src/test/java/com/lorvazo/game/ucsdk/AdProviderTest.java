@@ -13,12 +13,14 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.sun.net.httpserver.HttpServer;
+import com.xiaomi.ad.mediation.MMAdError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,8 +89,8 @@ public class AdProviderTest {
     @Test
     public void loadErrorReachesTheListener() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertEquals("failed -100", show(activity, "", AdProvider::O000O0O00OO0OOO0OO0));
-        assertEquals("failed -100", show(activity, "", AdProvider::O000O0O00OO0O0OOO0O));
+        assertEquals("failed " + MMAdError.INVALID_TAG_ID, show(activity, "", AdProvider::O000O0O00OO0OOO0OO0));
+        assertEquals("failed " + MMAdError.INVALID_TAG_ID, show(activity, "", AdProvider::O000O0O00OO0O0OOO0O));
         assertEquals(0, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
     }
 
@@ -101,7 +103,7 @@ public class AdProviderTest {
                 inFlight.get(0).O000O0O00OO0O0OOO0O(); // cancelled after it was sent
             }
             byte[] body = ex.getRequestURI().getPath().getBytes();
-            ex.sendResponseHeaders(200, body.length);
+            ex.sendResponseHeaders(HttpURLConnection.HTTP_OK, body.length);
             ex.getResponseBody().write(body);
             ex.close();
         });
@@ -154,7 +156,7 @@ public class AdProviderTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
             byte[] body = "{\"code\":\"0\"}".getBytes();
-            ex.sendResponseHeaders(ex.getRequestURI().getPath().equals("/ok") ? 200 : 500, body.length);
+            ex.sendResponseHeaders(ex.getRequestURI().getPath().equals("/ok") ? HttpURLConnection.HTTP_OK : HttpURLConnection.HTTP_INTERNAL_ERROR, body.length);
             ex.getResponseBody().write(body);
             ex.close();
         });
@@ -174,7 +176,7 @@ public class AdProviderTest {
                 bad.get(5, TimeUnit.SECONDS);
                 fail("no error");
             } catch (ExecutionException e) {
-                assertEquals(500, ((ServerError) e.getCause()).networkResponse.statusCode);
+                assertEquals(HttpURLConnection.HTTP_INTERNAL_ERROR, ((ServerError) e.getCause()).networkResponse.statusCode);
             }
         } finally {
             queue.O000O0O00OO0OO0OOO0();

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Looper;
@@ -116,12 +117,11 @@ public class LifecycleTest {
 
     @Test
     public void b_appRunReachesEverySubSdkOnce() {
-        String probe = Probe.class.getName();
         SdkServer.put("sdk/config", new Gson().fromJson("{channelId:'ch7',sdkList:["
                 + "{sdkNm:'miad',entryClsNm:'com.hn.union.miad.Entry',initParams:{appId:'a1'}},"
                 + "{sdkNm:'notice',entryClsNm:'com.hn.union.notice.Entry',initParams:{noticeContent:'News'}},"
                 + "{sdkNm:'bare',entryClsNm:'" + Bare.class.getName() + "'},"
-                + "{sdkNm:'probe',entryClsNm:'" + probe + "'}]}", SdkConfig.class));
+                + "{sdkNm:'probe',entryClsNm:'" + Probe.class.getName() + "'}]}", SdkConfig.class));
         HNCUnionSDK.attachBaseContext(app);
         HNCUnionSDK.onApplicationCreate(app);
         idle();
@@ -157,7 +157,7 @@ public class LifecycleTest {
             public void onPermissionReqSuccess() { heard.add("granted"); }
             public void onPermissionReqFail() { heard.add("refused"); }
         };
-        for (int result : new int[]{0, -1}) {
+        for (int result : new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED}) {
             HNAdEntry.requestPermission(activity, listener);
             int code = shadowOf(activity).getLastRequestedPermission().requestCode;
             HNAdEntry.onRequestPermissionsResult(activity, code, new String[]{Manifest.permission.CAMERA}, new int[]{result});
@@ -179,7 +179,7 @@ public class LifecycleTest {
         HNAdEntry.requestPermission(activity, listener); // while the dialog is up: Android answers it empty
         int code = shadowOf(activity).getLastRequestedPermission().requestCode;
         HNCUnionSDK.onRequestPermissionsResult(activity, code, new String[0], new int[0]);
-        HNCUnionSDK.onRequestPermissionsResult(activity, code, new String[]{Manifest.permission.CAMERA}, new int[]{0});
+        HNCUnionSDK.onRequestPermissionsResult(activity, code, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals("[permissions, granted, granted, permissions]", heard.toString());
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
 
 import com.hn.union.ad.sdk.api.HNEventReportEntry;
@@ -29,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-public class DataJobsTest {
+public class DataTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final String[] answer = new String[2];
@@ -107,39 +108,39 @@ public class DataJobsTest {
 
     @Test
     public void storedValuesComeBackAsWritten() {
-        DataSet.setStringParam(app, "f", "s", "text", 0);
-        DataSet.setBoolParam(app, "f", "b", true, 0);
-        DataSet.setIntParam(app, "f", "i", 7, 0);
-        DataSet.setLongParam(app, "f", "l", 8L, 0);
-        DataSet.setCharParam(app, "f", "c", 'z', 0);
-        DataSet.setFloatParam(app, "f", "fl", 1.5f, 0);
-        DataSet.setDoubleParam(app, "f", "d", 2.5, 0);
-        assertEquals("text", DataGet.getStringParam(app, "f", "s", null, 0));
-        assertTrue(DataGet.getBoolParam(app, "f", "b", false, 0));
-        assertEquals(7, DataGet.getIntParam(app, "f", "i", 0, 0));
-        assertEquals(8L, DataGet.getLongParam(app, "f", "l", 0L, 0));
-        assertEquals('z', DataGet.getCharParam(app, "f", "c", 'a', 0));
-        assertEquals(1.5f, DataGet.getFloatParam(app, "f", "fl", 0f, 0), 0);
-        assertEquals(2.5, DataGet.getDoubleParam(app, "f", "d", 0, 0), 0);
-        assertEquals(9, DataGet.getIntParam(app, "f", "missing", 9, 0));
-        assertEquals(9, DataGet.getIntParam(app, "f", "s", 9, 0));
+        DataSet.setStringParam(app, "f", "s", "text", Context.MODE_PRIVATE);
+        DataSet.setBoolParam(app, "f", "b", true, Context.MODE_PRIVATE);
+        DataSet.setIntParam(app, "f", "i", 7, Context.MODE_PRIVATE);
+        DataSet.setLongParam(app, "f", "l", 8L, Context.MODE_PRIVATE);
+        DataSet.setCharParam(app, "f", "c", 'z', Context.MODE_PRIVATE);
+        DataSet.setFloatParam(app, "f", "fl", 1.5f, Context.MODE_PRIVATE);
+        DataSet.setDoubleParam(app, "f", "d", 2.5, Context.MODE_PRIVATE);
+        assertEquals("text", DataGet.getStringParam(app, "f", "s", null, Context.MODE_PRIVATE));
+        assertTrue(DataGet.getBoolParam(app, "f", "b", false, Context.MODE_PRIVATE));
+        assertEquals(7, DataGet.getIntParam(app, "f", "i", 0, Context.MODE_PRIVATE));
+        assertEquals(8L, DataGet.getLongParam(app, "f", "l", 0L, Context.MODE_PRIVATE));
+        assertEquals('z', DataGet.getCharParam(app, "f", "c", 'a', Context.MODE_PRIVATE));
+        assertEquals(1.5f, DataGet.getFloatParam(app, "f", "fl", 0f, Context.MODE_PRIVATE), 0);
+        assertEquals(2.5, DataGet.getDoubleParam(app, "f", "d", 0, Context.MODE_PRIVATE), 0);
+        assertEquals(9, DataGet.getIntParam(app, "f", "missing", 9, Context.MODE_PRIVATE));
+        assertEquals(9, DataGet.getIntParam(app, "f", "s", 9, Context.MODE_PRIVATE));
 
-        SharedPrefsWriter.O000O0O00OO0O0OOO0O(app, "p", "s", "text", 0);
-        SharedPrefsWriter.O000O0O00OO0O0OOO0O(app, "p", "b", true, 0);
+        SharedPrefsWriter.O000O0O00OO0O0OOO0O(app, "p", "s", "text", Context.MODE_PRIVATE);
+        SharedPrefsWriter.O000O0O00OO0O0OOO0O(app, "p", "b", true, Context.MODE_PRIVATE);
         SharedPrefsWriter.O000O0O00OO0O0OOO0O(app, "p", "i", 7);
-        SharedPrefsWriter.O000O0O00OO0O0OOO0O(app, "p", "l", 8L, 0);
-        SharedPrefsWriter.O000O0O00OO0O0OOO0O(app, "p", "c", 'z', 0);
-        SharedPrefsWriter.O000O0O00OO0O0OOO0O(app, "p", "fl", 1.5f, 0);
-        SharedPrefsWriter.O000O0O00OO0O0OOO0O(app, "p", "d", 2.5, 0);
-        assertEquals("text", SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "s", "", 0));
-        assertTrue(SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "b", false, 0));
-        assertEquals(7, SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "i", 0, 0));
-        assertEquals(8L, SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "l", 0L, 0));
-        assertEquals('z', SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "c", 'a', 0));
-        assertEquals(1.5f, SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "fl", 0f, 0), 0);
-        assertEquals(2.5, SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "d", 0.0, 0), 0);
-        assertEquals(9L, SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "missing", 9L, 0));
-        assertEquals(9.0, SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "s", 9.0, 0), 0);
+        SharedPrefsWriter.O000O0O00OO0O0OOO0O(app, "p", "l", 8L, Context.MODE_PRIVATE);
+        SharedPrefsWriter.O000O0O00OO0O0OOO0O(app, "p", "c", 'z', Context.MODE_PRIVATE);
+        SharedPrefsWriter.O000O0O00OO0O0OOO0O(app, "p", "fl", 1.5f, Context.MODE_PRIVATE);
+        SharedPrefsWriter.O000O0O00OO0O0OOO0O(app, "p", "d", 2.5, Context.MODE_PRIVATE);
+        assertEquals("text", SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "s", "", Context.MODE_PRIVATE));
+        assertTrue(SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "b", false, Context.MODE_PRIVATE));
+        assertEquals(7, SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "i", 0, Context.MODE_PRIVATE));
+        assertEquals(8L, SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "l", 0L, Context.MODE_PRIVATE));
+        assertEquals('z', SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "c", 'a', Context.MODE_PRIVATE));
+        assertEquals(1.5f, SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "fl", 0f, Context.MODE_PRIVATE), 0);
+        assertEquals(2.5, SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "d", 0.0, Context.MODE_PRIVATE), 0);
+        assertEquals(9L, SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "missing", 9L, Context.MODE_PRIVATE));
+        assertEquals(9.0, SharedPrefs.O000O0O00OO0O0OOO0O(app, "p", "s", 9.0, Context.MODE_PRIVATE), 0);
     }
 
     @Test
@@ -147,9 +148,9 @@ public class DataJobsTest {
         PreferenceData.setString(app, "nickname", "Mira");
         assertEquals("Mira", PreferenceData.getString(app, "nickname", "none"));
         assertEquals("none", PreferenceData.getString(app, "missing", "none"));
-        DataSet.setStringParam(app, "f", "s", "text", 0);
-        DataSet.clearNode(app, "f", "s", 0);
-        assertNull(DataGet.getStringParam(app, "f", "s", null, 0));
+        DataSet.setStringParam(app, "f", "s", "text", Context.MODE_PRIVATE);
+        DataSet.clearNode(app, "f", "s", Context.MODE_PRIVATE);
+        assertNull(DataGet.getStringParam(app, "f", "s", null, Context.MODE_PRIVATE));
     }
 
     @Test
